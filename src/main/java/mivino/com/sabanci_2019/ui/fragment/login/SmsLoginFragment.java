@@ -1,0 +1,44 @@
+package mivino.com.sabanci_2019.ui.fragment.login;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import mivino.com.sabanci_2019.R;
+import mivino.com.sabanci_2019.api.model.LoginUser;
+import mivino.com.sabanci_2019.api.requests.Request;
+import mivino.com.sabanci_2019.databinding.FragmentSmsLoginBinding;
+import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
+import mivino.com.sabanci_2019.ui.interfaces.ILoginUser;
+
+import java.util.HashMap;
+
+public class SmsLoginFragment extends BaseFragment implements ILoginUser {
+
+    private FragmentSmsLoginBinding mBinding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sms_login, container, false);
+        mBinding.setUser(new LoginUser());
+        mBinding.setIUser(this);
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void user(LoginUser user) {
+        if (isValid(user)) {
+            HashMap<String, String> map = map();
+            map.put("email", user.getEmail().trim());
+            map.put("phone", user.getPhone().trim());
+            Request.SmsLoginCall(getContext(), map, response -> {
+            });
+        }
+    }
+
+    private boolean isValid(LoginUser user) {
+        return true;
+    }
+}

@@ -1,0 +1,280 @@
+package mivino.com.sabanci_2019.ui.fragment.modules.program;
+
+import android.databinding.DataBindingUtil;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.transition.Slide;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import mivino.com.sabanci_2019.R;
+import mivino.com.sabanci_2019.api.model.Toolbar;
+import mivino.com.sabanci_2019.api.requests.Request;
+import mivino.com.sabanci_2019.api.response.ProgramDetailResponse;
+import mivino.com.sabanci_2019.api.response.ProgramResponse;
+import mivino.com.sabanci_2019.databinding.FragmentProgramDetailBinding;
+import mivino.com.sabanci_2019.helper.NavigationHelper;
+import mivino.com.sabanci_2019.ui.adapter.ViewPagerAdapter;
+import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one session's details. The data comes either from a Sessions object passed in or from a
+ * fetch by id, depending on which newInstance was used.
+ */
+public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, ViewPager.OnPageChangeListener {
+
+    private FragmentProgramDetailBinding mBinding;
+    private ProgramResponse.Result.Categories.Dates.Sessions mSession;
+    private ProgramDetailResponse mResponse;
+    private ViewPagerAdapter mAdapter;
+    private String userId;
+    private ViewPager viewPager;
+
+    /**
+     * Sets only mSession, so setViews binds this session and makes no request.
+     */
+    public static ProgramDetailFragment newInstance(ProgramResponse.Result.Categories.Dates.Sessions session) {
+        ProgramDetailFragment fragment = new ProgramDetailFragment();
+        fragment.mSession = session;
+        return fragment;
+    }
+
+    /**
+     * Sets only userId, so setViews skips local binding and fetches the session instead.
+     */
+    public static ProgramDetailFragment newInstance(String id){
+        ProgramDetailFragment fragment = new ProgramDetailFragment();
+        fragment.userId=id;
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_program_detail, container, false);
+
+        setViews();
+
+
+        return mBinding.getRoot();
+    }
+
+    private void setViews() {
+
+        if(mSession!=null) {
+
+            // Color.parseColor throws IllegalArgumentException on an unrecognised format, so
+            // background_color must be a form like "#RRGGBB".
+            mBinding.bottomLinearLayout.setBackgroundColor(Color.parseColor(mSession.getBackground_color()));
+            // isEmpty is called directly, so both coordinates must be non-null here. The map link
+            // is enabled only when both are non-empty.
+            if (!mSession.getVenue_latitude().isEmpty() && !mSession.getVenue_longitude().isEmpty())
+                mBinding.locationContainer.setOnClickListener(view -> NavigationHelper.showMapSessionFragment(mSession));
+
+            if (mSession.getSlides() != null && mSession.getSlides().size() > 0) {
+                mAdapter = new ViewPagerAdapter(ProgramDetailFragment.this.getContext(), mSession.getSlides(), null);
+                mBinding.viewPager.setAdapter(mAdapter);
+                // The post-increment passes 0 and leaves custom_position at 1, so the first dot
+                // starts active.
+                prepareDots(custom_position++);
+                // Keeps the dots in step with swipes through onPageSelected.
+                mBinding.viewPager.addOnPageChangeListener(this);
+
+
+            } else mBinding.sliderLinearLayout.setVisibility(View.GONE);
+
+            if (mSession.getName() != null && !mSession.getName().equals(""))
+                mBinding.toolBar.setToolbar(new Toolbar(mSession.getName()));
+
+            if (mSession.getStart_end_time() != null && !mSession.getStart_end_time().equals(""))
+                mBinding.startEndTime.setText(mSession.getStart_end_time());
+            else {
+                // viewLine is shared, so a missing time or a missing venue hides it.
+                mBinding.startEndTime.setVisibility(View.GONE);
+                mBinding.viewLine.setVisibility(View.GONE);
+                mBinding.iconTime.setVisibility(View.GONE);
+            }
+
+            if (mSession.getVenue_name() != null && !mSession.getVenue_name().equals(""))
+                mBinding.venueName.setText(mSession.getVenue_name());
+            else {
+                mBinding.venueName.setVisibility(View.GONE);
+                mBinding.viewLine.setVisibility(View.GONE);
+                mBinding.iconLocation.setVisibility(View.GONE);
+            }
+
+            if (mSession.getSpeakers_names() != null && !mSession.getSpeakers_names().equals(""))
+                mBinding.speakersNames.setText(mSession.getSpeakers_names());
+            else {
+                mBinding.speakersNames.setVisibility(View.GONE);
+                mBinding.iconPerson.setVisibility(View.GONE);
+            }
+
+            if (mSession.getDescription() != null && !mSession.getDescription().equals("")) {
+
+                mBinding.detailWebView.setWebChromeClient(new WebChromeClient());
+                mBinding.detailWebView.setLongClickable(false);
+                mBinding.detailWebView.getSettings().setDomStorageEnabled(true);
+                mBinding.detailWebView.getSettings().setUseWideViewPort(false);
+                // The description is rendered as HTML. With a null encoding, the data is read as
+                // URL-encoded text, not base64.
+                mBinding.detailWebView.loadData(mSession.getDescription(), "text/html; charset=UTF-8", null);
+
+            } else mBinding.detailWebView.setVisibility(View.GONE);
+        }
+
+        // The id path binds asynchronously once the response arrives.
+        if(userId!=null)
+            getDataId(userId);
+
+    }
+
+    private void getDataId(String userId) {
+        Request.ProgramDetailCall(getContext(), map(), userId,
+                response -> setDataUserId(response.body()));
+    }
+
+    /**
+     * Binds a fetched session the same way setViews does. bottomLinearLayout is made visible as
+     * soon as any one text field has a value.
+     */
+    private void setDataUserId(ProgramDetailResponse response) {
+
+        if(response!=null){
+
+            ProgramDetailResponse.Result session = response.getResult();
+
+            if(session!=null){
+
+                mBinding.bottomLinearLayout.setBackgroundColor(Color.parseColor(mSession.getBackground_color()));
+                if (!response.getResult().getVenue_latitude().isEmpty() && !response.getResult().getVenue_longitude().isEmpty())
+                    NavigationHelper.showMapSessionFragment(session);
+
+                if (session.getImages() != null && session.getImages().size() > 0) {
+                    mAdapter = new ViewPagerAdapter(ProgramDetailFragment.this.getContext(), null, null);
+                    mBinding.viewPager.setAdapter(mAdapter);
+                    prepareDots(custom_position++);
+                    mBinding.viewPager.addOnPageChangeListener(this);
+
+
+                } else mBinding.sliderLinearLayout.setVisibility(View.GONE);
+
+                if (session.getName() != null && !session.getName().equals("")) {
+                    mBinding.toolBar.setToolbar(new Toolbar(session.getName()));
+                    mBinding.bottomLinearLayout.setVisibility(View.VISIBLE);
+                }
+
+                if (session.getStart_end_time() != null && !session.getStart_end_time().equals("")) {
+                    mBinding.startEndTime.setText(session.getStart_end_time());
+                    mBinding.bottomLinearLayout.setVisibility(View.VISIBLE);
+                }
+                else {
+                    mBinding.startEndTime.setVisibility(View.GONE);
+                    mBinding.viewLine.setVisibility(View.GONE);
+                    mBinding.iconTime.setVisibility(View.GONE);
+                }
+
+                if (session.getVenue_name() != null && !session.getVenue_name().equals("")) {
+                    mBinding.venueName.setText(session.getVenue_name());
+                    mBinding.bottomLinearLayout.setVisibility(View.VISIBLE);
+                }
+                else {
+                    mBinding.venueName.setVisibility(View.GONE);
+                    mBinding.viewLine.setVisibility(View.GONE);
+                    mBinding.iconLocation.setVisibility(View.GONE);
+                }
+
+                if (session.getSpeakers_names() != null && !session.getSpeakers_names().equals("")) {
+                    mBinding.speakersNames.setText(session.getSpeakers_names());
+                    mBinding.bottomLinearLayout.setVisibility(View.VISIBLE);
+                }
+                else {
+                    mBinding.speakersNames.setVisibility(View.GONE);
+                    mBinding.iconPerson.setVisibility(View.GONE);
+                }
+
+                if (session.getDescription() != null && !session.getDescription().equals("")) {
+
+                    mBinding.detailWebView.setWebChromeClient(new WebChromeClient());
+                    mBinding.detailWebView.setLongClickable(false);
+                    mBinding.detailWebView.getSettings().setDomStorageEnabled(true);
+                    mBinding.detailWebView.getSettings().setUseWideViewPort(false);
+                    mBinding.detailWebView.loadData(session.getDescription(), "text/html; charset=UTF-8", null);
+
+                } else mBinding.detailWebView.setVisibility(View.GONE);
+
+            }
+
+        }
+
+
+    }
+
+    int custom_position = 0;
+    private List<Slide> slideList = new ArrayList<>();
+
+    /**
+     * Rebuilds every dot on each call, with one per slide of mSession. Only the index
+     * currentSlideDot gets the active drawable: with 3 slides and page 1, the dots are inactive,
+     * active, inactive. An index outside the range leaves all dots inactive.
+     */
+    private void prepareDots(int currentSlideDot) {
+
+        int slideDotCount = mSession.getSlides().size();
+        // Clears the old dots first, so the count does not grow with every page change.
+        if (mBinding.dotsLayout.getChildCount() > 0)
+            mBinding.dotsLayout.removeAllViews();
+        ImageView[] dotsImage = new ImageView[slideDotCount];
+
+        for (int i = 0; i < slideDotCount; i++) {
+            dotsImage[i] = new ImageView(getContext());
+            // Without a context the dot is still added, just with no drawable.
+            if (ProgramDetailFragment.this.getContext() != null) {
+                if (i == currentSlideDot)
+                    dotsImage[i].setImageDrawable(ContextCompat.getDrawable(ProgramDetailFragment.this.getContext(), R.drawable.active_dot));
+                else
+                    dotsImage[i].setImageDrawable(ContextCompat.getDrawable(ProgramDetailFragment.this.getContext(), R.drawable.inactive_dot));
+            }
+
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            // These margins are in pixels, not dp.
+            params.setMargins(4, 0, 4, 0);
+
+            mBinding.dotsLayout.addView(dotsImage[i], params);
+        }
+
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        // Marks the selected page's dot as active.
+        prepareDots(i);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+
+    }
+
+    @Override
+    public void onRefresh() {
+
+    }
+
+    int current_position = 0;
+}
