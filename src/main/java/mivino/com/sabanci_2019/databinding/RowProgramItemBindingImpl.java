@@ -31,18 +31,18 @@ public class RowProgramItemBindingImpl extends RowProgramItemBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these run
         // from 1 to 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.timeline_top_view, 1);
-        sViewsWithIds.put(R.id_2.active, 2);
-        sViewsWithIds.put(R.id_2.timeline_bottom_view, 3);
-        sViewsWithIds.put(R.id_2.cardviewcontainer, 4);
-        sViewsWithIds.put(R.id_2.time_container, 5);
-        sViewsWithIds.put(R.id_2.start_end_time, 6);
-        sViewsWithIds.put(R.id_2.bottom_line, 7);
-        sViewsWithIds.put(R.id_2.name, 8);
-        sViewsWithIds.put(R.id_2.location_linear, 9);
-        sViewsWithIds.put(R.id_2.venue_name, 10);
-        sViewsWithIds.put(R.id_2.speaker_linear, 11);
-        sViewsWithIds.put(R.id_2.speakers_names, 12);
+        sViewsWithIds.put(R.id.timeline_top_view, 1);
+        sViewsWithIds.put(R.id.active, 2);
+        sViewsWithIds.put(R.id.timeline_bottom_view, 3);
+        sViewsWithIds.put(R.id.cardviewcontainer, 4);
+        sViewsWithIds.put(R.id.time_container, 5);
+        sViewsWithIds.put(R.id.start_end_time, 6);
+        sViewsWithIds.put(R.id.bottom_line, 7);
+        sViewsWithIds.put(R.id.name, 8);
+        sViewsWithIds.put(R.id.location_linear, 9);
+        sViewsWithIds.put(R.id.venue_name, 10);
+        sViewsWithIds.put(R.id.speaker_linear, 11);
+        sViewsWithIds.put(R.id.speakers_names, 12);
     }
 
     public RowProgramItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

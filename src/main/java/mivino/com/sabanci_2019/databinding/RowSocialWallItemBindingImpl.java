@@ -23,10 +23,10 @@ public class RowSocialWallItemBindingImpl extends RowSocialWallItemBinding imple
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have an id but no expression take slots 14 to 17 of the 18-slot bindings
         // array. Slots 0 to 13 are found by their layout tags.
-        sViewsWithIds.put(R.id_2.imageLayout, 14);
-        sViewsWithIds.put(R.id_2.image, 15);
-        sViewsWithIds.put(R.id_2.comment_tv, 16);
-        sViewsWithIds.put(R.id_2.share_tv, 17);
+        sViewsWithIds.put(R.id.imageLayout, 14);
+        sViewsWithIds.put(R.id.image, 15);
+        sViewsWithIds.put(R.id.comment_tv, 16);
+        sViewsWithIds.put(R.id.share_tv, 17);
     }
     /**
      * Starts with every bit set, so hasPendingBindings is true until invalidateAll in the

@@ -22,10 +22,10 @@ public class SendSocialwallBottomSheetBindingImpl extends SendSocialwallBottomSh
         sViewsWithIds = new android.util.SparseIntArray();
         // All four child views are found by id. Only the root, in slot 0, is found by its tag, so
         // only the root's tag is cleared.
-        sViewsWithIds.put(R.id_2.photo_linear_layout, 1);
-        sViewsWithIds.put(R.id_2.photo_text, 2);
-        sViewsWithIds.put(R.id_2.video_linear_layout, 3);
-        sViewsWithIds.put(R.id_2.video_text, 4);
+        sViewsWithIds.put(R.id.photo_linear_layout, 1);
+        sViewsWithIds.put(R.id.photo_text, 2);
+        sViewsWithIds.put(R.id.video_linear_layout, 3);
+        sViewsWithIds.put(R.id.video_text, 4);
     }
     private long mDirtyFlags = -1L;
 

@@ -14,10 +14,10 @@ import retrofit2.Response;
 public class CallBack {
 
   /**
-   * One handler shared by every request. completed runs only on success and gets the raw Response,
+   * One handler shared by every request. completed runs only on success and gets the Response,
    * and the progress indicator is not hidden on that path.
    */
-  public static <T> CustomCallBack callback(Context context, Completed completed) {
+  public static <T> CustomCallBack<T> callback(Context context, Completed<T> completed) {
     return new CustomCallBack<T>() {
       @Override
       public void onSuccess(Call<T> call, Response<T> response) {

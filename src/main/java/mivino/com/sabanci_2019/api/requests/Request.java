@@ -2,6 +2,7 @@ package mivino.com.sabanci_2019.api.requests;
 
 import android.content.Context;
 
+import mivino.com.sabanci_2019.api.response.*;
 import mivino.com.sabanci_2019.api.service.Client;
 import mivino.com.sabanci_2019.ui.interfaces.Completed;
 
@@ -22,30 +23,30 @@ public class Request {
    * Both SmsLoginCall and LoginCall log in, but they call different Client methods, so they are
    * not interchangeable.
    */
-  public static void SmsLoginCall(Context context, HashMap<String, Object> getOTP, Completed completed) {
+  public static void SmsLoginCall(Context context, HashMap<String, Object> getOTP, Completed<LoginResponse> completed) {
     Client.Instance().LOGIN_RESPONSE_CALL(getOTP).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void InitCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void InitCall(Context context, HashMap<String, Object> body, Completed<InitResponse> completed) {
     Client.Instance().INIT_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void SettingCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void SettingCall(Context context, HashMap<String, Object> body, Completed<SettingsResponse> completed) {
     Client.Instance().SETTINGS_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void LoginCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void LoginCall(Context context, HashMap<String, Object> body, Completed<LoginResponse> completed) {
     Client.Instance().LOGIN_RESPONSE(body).enqueue(CallBack.callback(context, completed));
   }
 
   /**
    * Sent as a multipart form. Text fields go in body and the picture goes in the avatar part.
    */
-  public static void RegisterCall(Context context, Map<String, RequestBody> body, MultipartBody.Part avatar, Completed completed) {
+  public static void RegisterCall(Context context, Map<String, RequestBody> body, MultipartBody.Part avatar, Completed<LoginResponse> completed) {
     Client.Instance().REGISTER_RESPONSE_CALL(body, avatar).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void SocialWalCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void SocialWalCall(Context context, HashMap<String, Object> body, Completed<SocailWallResponse> completed) {
     Client.Instance().SOCAIL_WALL_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
@@ -53,23 +54,23 @@ public class Request {
    * Here the caller passes body before iuser, but Client takes the id first. The same swap applies
    * to every method that takes an id string.
    */
-  public static void SocialWalItemCall(Context context, HashMap<String, Object> body, String iuser, Completed completed) {
+  public static void SocialWalItemCall(Context context, HashMap<String, Object> body, String iuser, Completed<SocailWallResponse> completed) {
     Client.Instance().SOCAIL_WALL_ITEM_RESPONSE_CALL(iuser, body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void SocialWalLikeCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void SocialWalLikeCall(Context context, HashMap<String, Object> body, Completed<SuccessResponse> completed) {
     Client.Instance().SOCAIL_WALL_LIKE_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void SocialWallCommentCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void SocialWallCommentCall(Context context, HashMap<String, Object> body, Completed<CommentResponse> completed) {
     Client.Instance().COMMENT_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void SocialWallCommentDeleteCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void SocialWallCommentDeleteCall(Context context, HashMap<String, Object> body, Completed<SuccessResponse> completed) {
     Client.Instance().COMMENT_DELETE_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void SocialWallCommentAddCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void SocialWallCommentAddCall(Context context, HashMap<String, Object> body, Completed<SuccessResponse> completed) {
     Client.Instance().COMMENT_ADD(body).enqueue(CallBack.callback(context, completed));
   }
 
@@ -77,14 +78,14 @@ public class Request {
    * This overload sends one file part. The overload with an extra thumb part uses the video upload
    * call instead.
    */
-  public static void SocialWallPostCall(Context context, Map<String, RequestBody> body, MultipartBody.Part file, Completed completed) {
+  public static void SocialWallPostCall(Context context, Map<String, RequestBody> body, MultipartBody.Part file, Completed<SuccessResponse> completed) {
     Client.Instance().UPLOAD_POST(body, file).enqueue(CallBack.callback(context, completed));
   }
 
   /**
    * Takes a thumbnail part plus the file. The argument order thumb, then file, must be kept.
    */
-  public static void SocialWallPostCall(Context context, Map<String, RequestBody> body, MultipartBody.Part thumb, MultipartBody.Part file,Completed completed) {
+  public static void SocialWallPostCall(Context context, Map<String, RequestBody> body, MultipartBody.Part thumb, MultipartBody.Part file,Completed<SuccessResponse> completed) {
     Client.Instance().UPLOAD_POST_VIDEO(body, thumb, file).enqueue(CallBack.callback(context, completed));
   }
 
@@ -92,48 +93,48 @@ public class Request {
    * The user string goes in first as the target and body second, which is the reverse of this
    * method's own parameter order.
    */
-  public static void ProfileCall(Context context, HashMap<String, Object> body, String user, Completed completed) {
+  public static void ProfileCall(Context context, HashMap<String, Object> body, String user, Completed<ProfileResponse> completed) {
     Client.Instance().PROFILE_RESPONSE_CALL(user, body).enqueue(CallBack.callback(context, completed));
   }
 
   /**
    * A multipart update like RegisterCall, where avatar carries the new picture.
    */
-  public static void ProfileUpdateCall(Context context, Map<String, RequestBody> body, MultipartBody.Part avatar, Completed completed) {
+  public static void ProfileUpdateCall(Context context, Map<String, RequestBody> body, MultipartBody.Part avatar, Completed<SuccessResponse> completed) {
     Client.Instance().PROFILE_UPDATE_CALL(body, avatar).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void LikesCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void LikesCall(Context context, HashMap<String, Object> body, Completed<LikesResponse> completed) {
     Client.Instance().LIKES_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void DeletePostCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void DeletePostCall(Context context, HashMap<String, Object> body, Completed<SuccessResponse> completed) {
     Client.Instance().DELETE_POST(body).enqueue(CallBack.callback(context, completed));
   }
 
 
 
-  public static void AttendeeListCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void AttendeeListCall(Context context, HashMap<String, Object> body, Completed<AttendeeResponse> completed) {
     Client.Instance().ATTENDEE_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void SpeakerListCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void SpeakerListCall(Context context, HashMap<String, Object> body, Completed<SpeakerResponse> completed) {
     Client.Instance().SPEAKER_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void SpeakerDetailCall(Context context, HashMap<String, Object> body, String Iuser, Completed completed) {
+  public static void SpeakerDetailCall(Context context, HashMap<String, Object> body, String Iuser, Completed<SpeakerDetailResponse> completed) {
     Client.Instance().SPEAKER_DETAIL_RESPONSE_CALL(Iuser, body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void NotificationListCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void NotificationListCall(Context context, HashMap<String, Object> body, Completed<NotificationResponse> completed) {
     Client.Instance().NOTIFICATION_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void NotificationDetailCall(Context context, HashMap<String, Object> body, String Iuser, Completed completed) {
+  public static void NotificationDetailCall(Context context, HashMap<String, Object> body, String Iuser, Completed<NotificationDetailResponse> completed) {
     Client.Instance().NOTIFICATION_DETAIL_RESPONSE_CALL(Iuser, body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void ProgramCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void ProgramCall(Context context, HashMap<String, Object> body, Completed<ProgramResponse> completed) {
     Client.Instance().PROGRAM_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
@@ -141,63 +142,63 @@ public class Request {
    * sesionID selects the session whose details are fetched, and body carries the rest of the
    * request.
    */
-  public static void ProgramDetailCall(Context context, HashMap<String, Object> body, String sesionID, Completed completed) {
+  public static void ProgramDetailCall(Context context, HashMap<String, Object> body, String sesionID, Completed<ProgramDetailResponse> completed) {
     Client.Instance().PROGRAM_DETAIL_RESPONSE_CALL(sesionID, body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void SurveyCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void SurveyCall(Context context, HashMap<String, Object> body, Completed<SurveyResponse> completed) {
     Client.Instance().SURVEY_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void SurveyDetailCall(Context context, HashMap<String, Object> body, String Iuser, Completed completed) {
+  public static void SurveyDetailCall(Context context, HashMap<String, Object> body, String Iuser, Completed<SurveyResponse> completed) {
      Client.Instance().SURVEY_DETAIL_RESPONSE_CALL(Iuser,body).enqueue(CallBack.callback(context, completed));
    }
 
-  public static void AddSurveyCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void AddSurveyCall(Context context, HashMap<String, Object> body, Completed<SurveyAddResponse> completed) {
     Client.Instance().SURVEY_ADD_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void AskQuestionsCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void AskQuestionsCall(Context context, HashMap<String, Object> body, Completed<AskQuestionsResponse> completed) {
     Client.Instance().ASK_QUESTIONS_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void AddQuestionsCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void AddQuestionsCall(Context context, HashMap<String, Object> body, Completed<AskQuestionAddResponse> completed) {
     Client.Instance().QUESTION_SUBMIT(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void DeleteQuestionCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void DeleteQuestionCall(Context context, HashMap<String, Object> body, Completed<SuccessResponse> completed) {
     Client.Instance().QUESTION_DELETE(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void LikeQuestionCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void LikeQuestionCall(Context context, HashMap<String, Object> body, Completed<SuccessResponse> completed) {
     Client.Instance().QUESTION_LIKE(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void InfoCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void InfoCall(Context context, HashMap<String, Object> body, Completed<InfoResponse> completed) {
     Client.Instance().INFO_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void VideoCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void VideoCall(Context context, HashMap<String, Object> body, Completed<VideosResponse> completed) {
     Client.Instance().VIDEOS_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void PhotoCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void PhotoCall(Context context, HashMap<String, Object> body, Completed<VideosResponse> completed) {
     Client.Instance().PHOTO_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void QrCodeCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void QrCodeCall(Context context, HashMap<String, Object> body, Completed<QrCodeResponse> completed) {
     Client.Instance().QR_CODE_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
   /**
    * Categories are fetched first. Their id is then passed to FinalistCall.
    */
-  public static void FinalistCategoriesCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void FinalistCategoriesCall(Context context, HashMap<String, Object> body, Completed<FinalistVideoCategoriesResponse> completed) {
     Client.Instance().FINALIST_VIDEO_CATEGORIES_RESPONSE_CALL(body)
       .enqueue(CallBack.callback(context, completed));
   }
 
-  public static void FinalistCall(Context context, HashMap<String, Object> body, String id,Completed completed) {
+  public static void FinalistCall(Context context, HashMap<String, Object> body, String id,Completed<FinalistVideoResponse> completed) {
     Client.Instance().FINALIST_VIDEO_RESPONSE_CALL(id,body)
             .enqueue(CallBack.callback(context, completed));
   }
@@ -205,12 +206,12 @@ public class Request {
   /**
    * Same pattern as the finalist calls: fetch the category list, then pass an id to WinningCall.
    */
-  public static void WinningCategoriesCall(Context context, HashMap<String, Object> body, Completed completed) {
+  public static void WinningCategoriesCall(Context context, HashMap<String, Object> body, Completed<FinalistVideoCategoriesResponse> completed) {
     Client.Instance().WINNING_VIDEO_CATEGORIES_RESPONSE_CALL(body)
             .enqueue(CallBack.callback(context, completed));
   }
 
-  public static void WinningCall(Context context, HashMap<String, Object> body,String id, Completed completed) {
+  public static void WinningCall(Context context, HashMap<String, Object> body,String id, Completed<FinalistVideoResponse> completed) {
     Client.Instance().WINNING_VIDEO_RESPONSE_CALL(id,body)
             .enqueue(CallBack.callback(context, completed));
   }
@@ -218,7 +219,7 @@ public class Request {
   /**
    * The only call sent without a request body.
    */
-  public static void CompaniesCall(Context context, Completed completed) {
+  public static void CompaniesCall(Context context, Completed<CompaniesResponse> completed) {
     Client.Instance().COMPANIES_RESPONSE_CALL()
             .enqueue(CallBack.callback(context, completed));
   }

@@ -3,8 +3,8 @@ package mivino.com.sabanci_2019.ui.interfaces;
 import retrofit2.Response;
 
 /**
- * Callback given the raw retrofit Response, so callers read the body themselves.
+ * Callback given the retrofit Response, so callers read the typed body themselves.
  */
-public interface Completed {
-    void body(Response response);
+public interface Completed<T> {
+    void body(Response<T> response);
 }

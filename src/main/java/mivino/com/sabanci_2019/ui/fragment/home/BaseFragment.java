@@ -75,7 +75,7 @@ public class BaseFragment extends Fragment {
         Tool.showPopup(context, title, body, buttonName, onClick);
     }
 
-    protected HashMap<String, Object> map() {
+    public HashMap<String, Object> map() {
         return Client.standardHashMap();
     }
 

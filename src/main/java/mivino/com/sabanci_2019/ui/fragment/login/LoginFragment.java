@@ -54,7 +54,7 @@ public class LoginFragment extends BaseFragment implements ILoginUser, View.OnCl
 
     @Override
     public void user(LoginUser user) {
-        HashMap<String, String> map = map();
+        HashMap<String, Object> map = map();
         map.put("identity_number", user.getEmail() != null ? user.getEmail().trim() : "");
         // The password is sent as an MD5 hash
         map.put("password", user.getPassword() != null ? Tool.MD5(user.getPassword().trim()) : "");

@@ -30,7 +30,7 @@ public class SmsLoginFragment extends BaseFragment implements ILoginUser {
     @Override
     public void user(LoginUser user) {
         if (isValid(user)) {
-            HashMap<String, String> map = map();
+            HashMap<String, Object> map = map();
             map.put("email", user.getEmail().trim());
             map.put("phone", user.getPhone().trim());
             Request.SmsLoginCall(getContext(), map, response -> {

@@ -80,7 +80,7 @@ public class AskQuestionFragment extends BaseFragment implements IAskQuestionCli
 
     private void sendData(String sendData) {
         showProgress(getContext());
-        HashMap<String, String> map = map();
+        HashMap<String, Object> map = map();
         map.put("question", sendData);
         map.put("title_id", title_id);
         Request.AddQuestionsCall(getContext(), map, response -> {
@@ -135,7 +135,7 @@ public class AskQuestionFragment extends BaseFragment implements IAskQuestionCli
 
     @Override
     public void questionLikeClicked(String questionId) {
-        HashMap<String, String> map = map();
+        HashMap<String, Object> map = map();
         map.put("question_id", questionId);
         map.put("title_id", title_id);
         Request.LikeQuestionCall(getContext(), map, response -> {
@@ -152,7 +152,7 @@ public class AskQuestionFragment extends BaseFragment implements IAskQuestionCli
             public void onClickAccept() {
                 showProgress(getContext());
                 mAdapter.removeItem(questionId);
-                HashMap<String, String> map = map();
+                HashMap<String, Object> map = map();
                 map.put("question_id", questionId);
                 Request.DeleteQuestionCall(getContext(), map, response -> hideProgress());
             }

@@ -165,7 +165,7 @@ public class AskQuestionListFragment extends BaseFragment implements IAskQuestio
 
     @Override
     public void questionLikeClicked(String question_id) {
-        HashMap<String, String> params = map();
+        HashMap<String, Object> params = map();
         params.put("question_id", question_id);
         params.put("title_id", title_id);
 
@@ -193,7 +193,7 @@ public class AskQuestionListFragment extends BaseFragment implements IAskQuestio
     }
 
     private void sendData(String comment) {
-        HashMap<String, String> map = map();
+        HashMap<String, Object> map = map();
         map.put("question", comment);
         map.put("title_id", title_id);
         // When the call returns, the whole list is reloaded and scrolled to the end rather than

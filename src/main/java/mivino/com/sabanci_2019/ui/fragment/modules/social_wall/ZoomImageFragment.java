@@ -152,7 +152,7 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void deleteImage(SocailWallResponse.Result data) {
-        HashMap<String, String> map = map();
+        HashMap<String, Object> map = map();
         map.put("postwall_id", data.getId());
         // The response is ignored; the screen closes and the delete event is posted at once,
         // without waiting for the server.
@@ -187,7 +187,7 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
                 EventBus.getDefault().post(new LikeCountUpdate(data));
             }
 
-            HashMap<String, String> map = map();
+            HashMap<String, Object> map = map();
             map.put("postwall_id", data.getId());
             Request.SocialWalLikeCall(getContext(), map, response -> {
 
