@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Maps' LatLng (play-services-maps on the support library is not served; see
+ * SupportMapFragment): a latitude/longitude pair in degrees.
+ */
+package com.google.android.gms.maps.model;
+
+public class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for Google Maps' Marker (play-services-maps on the support library is not served; see
+ * SupportMapFragment): a marker GoogleMap.addMarker placed, and whether its info window is shown.
+ */
+package com.google.android.gms.maps.model;
+
+public class Marker {
+
+    private final LatLng position;
+    private final String title;
+    private final String snippet;
+    private boolean infoWindowShown;
+
+    public Marker(MarkerOptions options) {
+        this.position = options.getPosition();
+        this.title = options.getTitle();
+        this.snippet = options.getSnippet();
+    }
+
+    public void showInfoWindow() {
+        infoWindowShown = true;
+    }
+
+    public boolean isInfoWindowShown() {
+        return infoWindowShown;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+}
