@@ -134,6 +134,10 @@ public class Request {
     Client.Instance().NOTIFICATION_DETAIL_RESPONSE_CALL(Iuser, body).enqueue(CallBack.callback(context, completed));
   }
 
+  public static void BadgeCall(Context context, HashMap<String, Object> body, Completed<BadgeResponse> completed) {
+    Client.Instance().BADGE_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
+  }
+
   public static void ProgramCall(Context context, HashMap<String, Object> body, Completed<ProgramResponse> completed) {
     Client.Instance().PROGRAM_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
