@@ -1,0 +1,127 @@
+package mivino.com.sabanci_2019.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+public class FragmentListAskQuestionBindingImpl extends FragmentListAskQuestionBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_tool_bar", "view_send_question_bar"},
+            new int[] {1, 2},
+            new int[] {mivino.com.sabanci_2019.R.layout.view_tool_bar,
+                mivino.com.sabanci_2019.R.layout.view_send_question_bar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(mivino.com.sabanci_2019.R.id.pullToRefresh, 3);
+        sViewsWithIds.put(mivino.com.sabanci_2019.R.id.recycler, 4);
+    }
+
+    public FragmentListAskQuestionBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentListAskQuestionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.support.v4.widget.SwipeRefreshLayout) bindings[3]
+            , (android.support.v7.widget.RecyclerView) bindings[4]
+            , (mivino.com.sabanci_2019.databinding.ViewSendQuestionBarBinding) bindings[2]
+            , (mivino.com.sabanci_2019.databinding.ViewToolBarBinding) bindings[1]
+            );
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        toolBar.invalidateAll();
+        sendBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolBar.hasPendingBindings()) {
+            return true;
+        }
+        if (sendBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolBar.setLifecycleOwner(lifecycleOwner);
+        sendBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolBar((mivino.com.sabanci_2019.databinding.ViewToolBarBinding) object, fieldId);
+            case 1 :
+                return onChangeSendBar((mivino.com.sabanci_2019.databinding.ViewSendQuestionBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolBar(mivino.com.sabanci_2019.databinding.ViewToolBarBinding ToolBar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSendBar(mivino.com.sabanci_2019.databinding.ViewSendQuestionBarBinding SendBar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolBar);
+        executeBindingsOn(sendBar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolBar
+        flag 1 (0x2L): sendBar
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
