@@ -72,7 +72,7 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
         // and the wiHeight check builds the grid once. While the height is still 0, the next pass
         // tries again.
         mBinding.table.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            if (fragment.wiHeight == 0) {
+            if (fragment.wiHeight == 0 && fragment.mBinding.table.getHeight() != 0) {
                 fragment.wiHeight = fragment.mBinding.table.getHeight();
                 setModules();
                 // Badge counts are refreshed only after setModules has registered every badge.

@@ -1,0 +1,149 @@
+package mivino.com.sabanci_2019;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.soloader.SoLoader;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import eventapi.EventApi;
+import mivino.com.sabanci_2019.api.response.InitResponse;
+import mivino.com.sabanci_2019.api.service.Client;
+import mivino.com.sabanci_2019.helper.PreferensesHelper;
+import mivino.com.sabanci_2019.ui.activity.MainActivity;
+import mivino.com.sabanci_2019.ui.activity.SplashActivity;
+
+/**
+ * Runs the app from its launcher activity against stubs/event-api, as the host starts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTestBase {
+
+    protected EventApi api;
+
+    @BeforeClass
+    public static void noNativeLibraries() {
+        SoLoader.setInTestMode();
+    }
+
+    @Before
+    public void pointAtBackend() {
+        // a device creates the manifest's providers; Robolectric leaves that to the test
+        Robolectric.setupContentProvider(PicassoProvider.class, "mivino.com.sabanci_2019.com.squareup.picasso");
+        api = EventApi.get();
+        api.reset();
+        Client.BASE_URL = api.baseUrl();
+        Client.URL = Client.BASE_URL + "api/";
+    }
+
+    /** Idles the main looper until the condition holds, failing after ten seconds. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Stores a logged-in attendee, as a finished login leaves it. */
+    protected static void loggedInAs(String attendeeId) {
+        PreferensesHelper.setAttandeeId(attendeeId);
+        PreferensesHelper.setIsLogin(true);
+    }
+
+    /** Launches the app from SplashActivity as a logged-in attendee and waits for the home grid. */
+    protected static MainActivity startHome(String attendeeId) {
+        loggedInAs(attendeeId);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MainActivity main = follow("the main screen");
+        waitFor("the home grid", () -> main.findViewById(R.id.badge) != null);
+        return main;
+    }
+
+    /** Taps the home module of the given type. */
+    protected static void openModule(MainActivity main, String type) {
+        for (InitResponse.Result.Menu menu : PreferensesHelper.getInitResponse().getResult().getMenu())
+            if (menu.getType().equals(type)) {
+                View title = find(main.getWindow().getDecorView(), menu.getModule_name());
+                assertTrue("no module " + type, title != null);
+                ((View) ((View) title.getParent()).findViewById(R.id.icon).getParent()).performClick();
+                return;
+            }
+        throw new AssertionError("no menu entry " + type);
+    }
+
+    /** The first shown TextView under the view with exactly this text. */
+    protected static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
+            return (TextView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Starts the activity the app started last, with its intent. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A follow(String what) {
+        Intent[] next = new Intent[1];
+        waitFor(what, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        try {
+            Class<A> cls = (Class<A>) Class.forName(next[0].getComponent().getClassName());
+            return Robolectric.buildActivity(cls, next[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static Fragment top(AppCompatActivity activity, int containerId) {
+        return activity.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** Every shown text under the view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                collect(((ViewGroup) view).getChildAt(i), out);
+    }
+}

@@ -1,0 +1,57 @@
+package mivino.com.sabanci_2019.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import mivino.com.sabanci_2019.AppTestBase;
+import mivino.com.sabanci_2019.R;
+import mivino.com.sabanci_2019.helper.PreferensesHelper;
+import mivino.com.sabanci_2019.ui.fragment.home.HomeFragment;
+import mivino.com.sabanci_2019.ui.fragment.login.LoginFragment;
+import mivino.com.sabanci_2019.ui.fragment.modules.speaker.SpeakerFragment;
+
+public class StartTest extends AppTestBase {
+
+    @Test
+    public void firstStartReachesLogin() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        LoginActivity login = follow("the login screen");
+        waitFor("the login form", () -> top(login, R.id.loginContainer) instanceof LoginFragment);
+        assertEquals("5", PreferensesHelper.getEvent_id());
+        assertEquals("en", PreferensesHelper.getApplicationLanguage());
+    }
+
+    @Test
+    public void loggedInStartReachesHomeGridWithBadge() {
+        MainActivity main = startHome("1");
+        View root = main.getWindow().getDecorView();
+        assertTrue(top(main, R.id.mainContainer) instanceof HomeFragment);
+        // 15 modules at 3 x 3 make two pages, so the indicator shows
+        assertEquals(2, main.<android.support.v4.view.ViewPager>findViewById(R.id.mainVP).getAdapter().getCount());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.indicator).getVisibility());
+        // the grid is built once, however many layout passes run
+        assertEquals(1, Collections.frequency(texts(root), "Speakers"));
+        // attendee 1 has two unread notifications on the server
+        TextView badge = (TextView) ((View) find(root, "Notifications").getParent()).findViewById(R.id.badge);
+        waitFor("the unread count", () -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("2", badge.getText().toString());
+    }
+
+    @Test
+    public void moduleOpensItsScreenAndBackReturns() {
+        MainActivity main = startHome("1");
+        openModule(main, "speakers");
+        waitFor("the speaker list", () -> top(main, R.id.mainContainer) instanceof SpeakerFragment);
+        main.onBackPressed();
+        waitFor("home again", () -> top(main, R.id.mainContainer) instanceof HomeFragment);
+        assertTrue(!main.isFinishing());
+    }
+}
