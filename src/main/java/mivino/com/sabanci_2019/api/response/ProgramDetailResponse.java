@@ -52,6 +52,9 @@ public class ProgramDetailResponse {
         @SerializedName("speakers_names")
         @Expose
         private String speakers_names;
+        @SerializedName("background_color")
+        @Expose
+        private String background_color;
         @SerializedName("images")
         @Expose
         private List<String> images = null;
@@ -121,6 +124,14 @@ public class ProgramDetailResponse {
 
         public void setSpeakers_names(String speakers_names) {
             this.speakers_names = speakers_names;
+        }
+
+        public String getBackground_color() {
+            return background_color;
+        }
+
+        public void setBackground_color(String background_color) {
+            this.background_color = background_color;
         }
 
         public List<String> getImages() {

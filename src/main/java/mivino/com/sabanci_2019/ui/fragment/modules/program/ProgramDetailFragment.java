@@ -156,12 +156,12 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
 
             if(session!=null){
 
-                mBinding.bottomLinearLayout.setBackgroundColor(Color.parseColor(mSession.getBackground_color()));
+                mBinding.bottomLinearLayout.setBackgroundColor(Color.parseColor(session.getBackground_color()));
                 if (!response.getResult().getVenue_latitude().isEmpty() && !response.getResult().getVenue_longitude().isEmpty())
-                    NavigationHelper.showMapSessionFragment(session);
+                    mBinding.locationContainer.setOnClickListener(view -> NavigationHelper.showMapSessionFragment(session));
 
                 if (session.getImages() != null && session.getImages().size() > 0) {
-                    mAdapter = new ViewPagerAdapter(ProgramDetailFragment.this.getContext(), null, null);
+                    mAdapter = new ViewPagerAdapter(ProgramDetailFragment.this.getContext(), session.getImages(), null);
                     mBinding.viewPager.setAdapter(mAdapter);
                     prepareDots(custom_position++);
                     mBinding.viewPager.addOnPageChangeListener(this);
@@ -224,13 +224,13 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
     private List<Slide> slideList = new ArrayList<>();
 
     /**
-     * Rebuilds every dot on each call, with one per slide of mSession. Only the index
+     * Rebuilds every dot on each call, with one per page of the slider. Only the index
      * currentSlideDot gets the active drawable: with 3 slides and page 1, the dots are inactive,
      * active, inactive. An index outside the range leaves all dots inactive.
      */
     private void prepareDots(int currentSlideDot) {
 
-        int slideDotCount = mSession.getSlides().size();
+        int slideDotCount = mAdapter.getCount();
         // Clears the old dots first, so the count does not grow with every page change.
         if (mBinding.dotsLayout.getChildCount() > 0)
             mBinding.dotsLayout.removeAllViews();

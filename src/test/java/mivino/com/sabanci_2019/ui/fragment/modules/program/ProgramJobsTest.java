@@ -1,0 +1,189 @@
+package mivino.com.sabanci_2019.ui.fragment.modules.program;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.ColorDrawable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import mivino.com.sabanci_2019.AppTestBase;
+import mivino.com.sabanci_2019.R;
+import mivino.com.sabanci_2019.ui.activity.MainActivity;
+import mivino.com.sabanci_2019.ui.fragment.home.HomeFragment;
+import mivino.com.sabanci_2019.ui.fragment.modules.info.MapFragment;
+import mivino.com.sabanci_2019.ui.fragment.modules.program.old_program.OldProgramCategoriesFragment;
+import mivino.com.sabanci_2019.ui.fragment.modules.program.old_program.OldProgramDetailFragment;
+
+public class ProgramJobsTest extends AppTestBase {
+
+    private static final String PANEL = "Panel: The Future of Storage";
+
+    @Test
+    public void categoryDaySessionDetailAndVenueMap() {
+        MainActivity main = startHome("1");
+        openModule(main, "sessions");
+        waitFor("the categories", () -> top(main) instanceof ProgramCategoriesFragment && find(shown(main), "Side Events") != null);
+        tap(shown(main), "Main Hall");
+        waitFor("the day tabs", () -> top(main) instanceof ProgramListFragment && find(shown(main), "Workshop: Design Sprint") != null);
+        TabLayout tabs = shown(main).findViewById(R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("15 May", tabs.getTabAt(1).getText());
+        assertEquals(0, tabs.getSelectedTabPosition());
+        View keynote = row(shown(main), "Opening Keynote");
+        assertTrue(texts(keynote).containsAll(List.of("09:00 - 09:45", "Main Hall", "Elif Arslan")));
+        assertEquals(R.drawable.check, mark(keynote));
+        assertEquals(R.drawable.check_green, mark(row(shown(main), PANEL)));
+        assertEquals(R.drawable.check_null, mark(row(shown(main), "Workshop: Design Sprint")));
+
+        tap(keynote, "Opening Keynote");
+        waitFor("the session detail", () -> top(main) instanceof ProgramDetailFragment && "Opening Keynote".equals(title(main)));
+        View detail = shown(main);
+        assertEquals("09:00 - 09:45", text(detail, R.id.startEndTime));
+        assertEquals("Main Hall", text(detail, R.id.venueName));
+        assertEquals("Elif Arslan", text(detail, R.id.speakersNames));
+        assertEquals(0xFF1F3A93, ((ColorDrawable) detail.findViewById(R.id.bottomLinearLayout).getBackground()).getColor());
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.detailWebView)).getLastLoadData().data.contains("The year ahead"));
+        ViewGroup dots = detail.findViewById(R.id.dots_layout);
+        assertEquals(2, dots.getChildCount());
+        assertEquals(R.drawable.active_dot, shadowOf(((ImageView) dots.getChildAt(0)).getDrawable()).getCreatedFromResId());
+
+        detail.findViewById(R.id.locationContainer).performClick();
+        waitFor("the venue map", () -> top(main) instanceof MapFragment);
+        assertEquals("Program Lokasyon", title(main));
+        Marker marker = markers(top(main)).get(0);
+        assertEquals("Main Hall", marker.getTitle());
+        assertEquals(41.0438, marker.getPosition().latitude, 1e-9);
+        assertEquals(29.0094, marker.getPosition().longitude, 1e-9);
+    }
+
+    @Test
+    public void oldProgrammeListsCategoriesAndSkipsASingleDay() {
+        MainActivity main = startHome("1");
+        openModule(main, "new_session");
+        waitFor("the categories", () -> top(main) instanceof OldProgramCategoriesFragment && find(shown(main), "Side Events") != null);
+        tap(shown(main), "Side Events");
+        waitFor("the only day's sessions", () -> top(main) instanceof OldProgramDetailFragment && find(shown(main), "Networking Lunch") != null);
+        assertEquals("14 May", title(main));
+        View lunch = row(shown(main), "Networking Lunch");
+        assertTrue(texts(lunch).containsAll(List.of("12:00", "13:30")));
+        // no description: no arrow, and the row opens nothing
+        assertEquals(View.GONE, lunch.findViewById(R.id.arrow).getVisibility());
+        lunch.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(top(main) instanceof OldProgramDetailFragment);
+        // the skipped day list is not on the back stack
+        main.onBackPressed();
+        waitFor("the categories again", () -> top(main) instanceof OldProgramCategoriesFragment);
+    }
+
+    @Test
+    public void oldProgrammeWithOneCategoryAndDayOpensTheSecondDetail() {
+        keepOnlyTheFirstDay();
+        MainActivity main = startHome("1");
+        openModule(main, "new_session");
+        waitFor("the day's sessions", () -> top(main) instanceof OldProgramDetailFragment && find(shown(main), PANEL) != null);
+        assertEquals("14 May", title(main));
+        tap(shown(main), PANEL);
+        waitFor("the second detail", () -> top(main) instanceof mivino.com.sabanci_2019.ui.fragment.modules.program.v4.ProgramDetailFragment
+                && ((RecyclerView) shown(main).findViewById(R.id.programList)).getChildCount() == 2);
+        View detail = shown(main);
+        assertEquals(PANEL, title(main));
+        assertEquals(PANEL, text(detail, R.id.name));
+        assertEquals("2019-05-14 / 10:00 - 11:00", text(detail, R.id.date));
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.detail)).getLastLoadData().data.contains("Batteries"));
+        assertTrue(texts(row(detail, "John Carter")).containsAll(List.of("Carter Grid", "Chief Executive Officer")));
+        // Back passes the screens the programme skipped
+        main.onBackPressed();
+        waitFor("the sessions again", () -> top(main) instanceof OldProgramDetailFragment);
+        main.onBackPressed();
+        waitFor("home", () -> top(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void aSessionTheServerNoLongerHasAnswersAnError() {
+        keepOnlyTheFirstDay();
+        MainActivity main = startHome("1");
+        openModule(main, "new_session");
+        waitFor("the day's sessions", () -> find(shown(main), PANEL) != null);
+        sessionsOnServer().remove(1);
+        tap(shown(main), PANEL);
+        waitFor("the server's answer", () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No such session.") != null);
+    }
+
+    /** Leaves the server one category with one day (Main Hall, 14 May). */
+    private void keepOnlyTheFirstDay() {
+        JsonArray programme = api.data().getAsJsonArray("programme");
+        programme.remove(1);
+        programme.get(0).getAsJsonObject().getAsJsonArray("dates").remove(1);
+    }
+
+    private JsonArray sessionsOnServer() {
+        JsonObject day = api.data().getAsJsonArray("programme").get(0).getAsJsonObject().getAsJsonArray("dates").get(0).getAsJsonObject();
+        return day.getAsJsonArray("sessions");
+    }
+
+    private static Fragment top(MainActivity main) {
+        return top(main, R.id.mainContainer);
+    }
+
+    private static View shown(MainActivity main) {
+        return top(main).getView();
+    }
+
+    private static String title(MainActivity main) {
+        return text(shown(main), R.id.titleTV);
+    }
+
+    private static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the nearest clickable view around this text. */
+    private static void tap(View in, String text) {
+        waitFor(text, () -> find(in, text) != null);
+        View view = find(in, text);
+        while (!view.hasOnClickListeners())
+            view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The list row that shows this text. */
+    private static View row(View in, String text) {
+        waitFor(text, () -> find(in, text) != null);
+        View view = find(in, text);
+        while (!(view.getParent() instanceof RecyclerView))
+            view = (View) view.getParent();
+        return view;
+    }
+
+    private static int mark(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.active)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static List<Marker> markers(Fragment map) {
+        GoogleMap[] got = new GoogleMap[1];
+        ((SupportMapFragment) map.getChildFragmentManager().findFragmentById(R.id.frg)).getMapAsync(m -> got[0] = m);
+        waitFor("the map's markers", () -> got[0] != null && !got[0].getMarkers().isEmpty());
+        return got[0].getMarkers();
+    }
+}

@@ -1,0 +1,161 @@
+package mivino.com.sabanci_2019.ui.fragment.modules.speaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import mivino.com.sabanci_2019.AppTestBase;
+import mivino.com.sabanci_2019.R;
+import mivino.com.sabanci_2019.ui.activity.MainActivity;
+import mivino.com.sabanci_2019.ui.fragment.modules.program.ProgramDetailFragment;
+import mivino.com.sabanci_2019.ui.fragment.modules.program.old_program.OldProgramDetailFragment;
+
+public class SpeakerJobsTest extends AppTestBase {
+
+    private static final String PANEL = "Panel: The Future of Storage";
+
+    @Test
+    public void speakerListAndPullToRefresh() {
+        MainActivity main = startHome("1");
+        openModule(main, "speakers");
+        waitFor("the speakers", () -> top(main) instanceof SpeakerFragment && rows(main) == 3);
+        View john = row(shown(main), "John Carter");
+        assertTrue(texts(john).containsAll(List.of("Carter Grid", "Chief Executive Officer")));
+        waitFor("John's photo", () -> photoWidth(john.findViewById(R.id.image)) == 64);
+
+        api.data().getAsJsonArray("speakers").get(2).getAsJsonObject().addProperty("name", "Maria Rossi-Bianchi");
+        ((SpeakerFragment) top(main)).onRefresh();
+        waitFor("the reloaded list", () -> find(shown(main), "Maria Rossi-Bianchi") != null);
+        assertEquals(3, rows(main));
+    }
+
+    @Test
+    public void speakerDetailSessionsSheetAndSessionDetail() {
+        MainActivity main = startHome("1");
+        openModule(main, "speakers");
+        waitFor("the speakers", () -> top(main) instanceof SpeakerFragment && rows(main) == 3);
+        tap(shown(main), "Elif Arslan");
+        waitFor("the speaker", () -> top(main) instanceof SpeakerDetailFragment && "Elif Arslan".equals(text(shown(main), R.id.name)));
+        View detail = shown(main);
+        assertEquals("Acme Energy", text(detail, R.id.company));
+        assertEquals("Chief Scientist", text(detail, R.id.position));
+        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadData().data.contains("energy storage research"));
+        waitFor("her photo", () -> photoWidth(detail.findViewById(R.id.profile)) == 64);
+
+        detail.findViewById(R.id.programBtn).performClick();
+        waitFor("the session sheet", () -> sheet(main) != null && find(sheet(main).getDialog().getWindow().getDecorView(), PANEL) != null);
+        View sheetView = sheet(main).getDialog().getWindow().getDecorView();
+        assertTrue(texts(sheetView).containsAll(List.of("Opening Keynote", "14.05.2019", "09:00 - 09:45", "10:00 - 11:00")));
+
+        tap(sheetView, PANEL);
+        waitFor("the session detail", () -> top(main) instanceof ProgramDetailFragment && PANEL.equals(text(shown(main), R.id.titleTV)));
+        View session = shown(main);
+        assertEquals("10:00 - 11:00", text(session, R.id.startEndTime));
+        assertEquals("Main Hall", text(session, R.id.venueName));
+        assertEquals("Elif Arslan, John Carter", text(session, R.id.speakersNames));
+        assertEquals(1, ((android.view.ViewGroup) session.findViewById(R.id.dots_layout)).getChildCount());
+        assertFalse(sheet(main) != null && sheet(main).getDialog().isShowing());
+    }
+
+    @Test
+    public void secondSpeakerDetailFromTheSecondSessionDetail() {
+        JsonArray programme = api.data().getAsJsonArray("programme");
+        programme.remove(1);
+        programme.get(0).getAsJsonObject().getAsJsonArray("dates").remove(1);
+        MainActivity main = startHome("1");
+        openModule(main, "new_session");
+        waitFor("the day's sessions", () -> top(main) instanceof OldProgramDetailFragment);
+        tap(shown(main), PANEL);
+        waitFor("the session's speakers", () -> top(main) instanceof mivino.com.sabanci_2019.ui.fragment.modules.program.v4.ProgramDetailFragment
+                && find(shown(main), "Elif Arslan") != null);
+        tap(shown(main), "Elif Arslan");
+        waitFor("the speaker", () -> top(main) instanceof mivino.com.sabanci_2019.ui.fragment.modules.speaker.v4.SpeakerDetailFragment
+                && ((RecyclerView) shown(main).findViewById(R.id.programList)).getChildCount() == 2);
+        View speaker = shown(main);
+        assertEquals("Elif Arslan", text(speaker, R.id.titleTV));
+        assertEquals("Elif Arslan", text(speaker, R.id.name));
+        assertEquals("Acme Energy", text(speaker, R.id.company));
+        assertEquals("Chief Scientist", text(speaker, R.id.position));
+        assertTrue(shadowOf((WebView) speaker.findViewById(R.id.detail)).getLastLoadData().data.contains("energy storage research"));
+        assertTrue(texts(speaker).containsAll(List.of("Opening Keynote", "09:00 - 09:45")));
+
+        tap(speaker, "Opening Keynote");
+        waitFor("that session", () -> top(main) instanceof mivino.com.sabanci_2019.ui.fragment.modules.program.v4.ProgramDetailFragment
+                && "Opening Keynote".equals(text(shown(main), R.id.name)));
+    }
+
+    @Test
+    public void aSpeakerTheServerNoLongerHasAnswersAnError() {
+        MainActivity main = startHome("1");
+        openModule(main, "speakers");
+        waitFor("the speakers", () -> top(main) instanceof SpeakerFragment && rows(main) == 3);
+        api.data().getAsJsonArray("speakers").remove(2);
+        tap(shown(main), "Maria Rossi");
+        waitFor("the server's answer", () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No such speaker.") != null);
+        assertNull(find(shown(main), "Design Lead"));
+    }
+
+    private static Fragment top(MainActivity main) {
+        return top(main, R.id.mainContainer);
+    }
+
+    private static View shown(MainActivity main) {
+        return top(main).getView();
+    }
+
+    private static int rows(MainActivity main) {
+        return ((RecyclerView) shown(main).findViewById(R.id.recycler)).getChildCount();
+    }
+
+    /** The width of the loaded bitmap; the placeholder is 48 wide, the served photos 64. */
+    private static int photoWidth(ImageView image) {
+        Drawable shown = image.getDrawable();
+        return shown instanceof BitmapDrawable ? ((BitmapDrawable) shown).getBitmap().getWidth() : 0;
+    }
+
+    private static DialogFragment sheet(MainActivity main) {
+        return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("SessionBottomSheet");
+    }
+
+    private static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the nearest clickable view around this text. */
+    private static void tap(View in, String text) {
+        waitFor(text, () -> find(in, text) != null);
+        View view = find(in, text);
+        while (!view.hasOnClickListeners())
+            view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The list row that shows this text. */
+    private static View row(View in, String text) {
+        waitFor(text, () -> find(in, text) != null);
+        View view = find(in, text);
+        while (!(view.getParent() instanceof RecyclerView))
+            view = (View) view.getParent();
+        return view;
+    }
+}
