@@ -3,10 +3,13 @@ package mivino.com.sabanci_2019.helper;
 import android.content.Intent;
 import android.net.Uri;
 
+import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.requests.Request;
 import mivino.com.sabanci_2019.api.response.InitResponse;
+import mivino.com.sabanci_2019.api.response.NotificationResponse;
 import mivino.com.sabanci_2019.api.service.Client;
 import mivino.com.sabanci_2019.ui.activity.MainActivity;
+import mivino.com.sabanci_2019.ui.fragment.modules.notification.NotificationFragment;
 
 /**
  * Static router from home menu modules, push notifications and links to their screens. Like
@@ -90,8 +93,9 @@ public class DeeplinkHelper {
     }
 
     /**
-     * Opens the screen a push notification points at: the notification list, a single post,
-     * a post's comments (the post is fetched first) or a link.
+     * Opens the screen a push notification points at: a notification's detail over the
+     * notification list, the notification list, a single post, a post's comments (the post is
+     * fetched first) or a link.
      */
     public static void setNotification(NotificationType type, String itemId) {
         if (activity == null)
@@ -99,6 +103,13 @@ public class DeeplinkHelper {
 
         switch (type) {
             case notificationDetail:
+                NavigationHelper.showNotifications();
+                activity.getSupportFragmentManager().executePendingTransactions();
+                NotificationResponse.Result notification = new NotificationResponse.Result();
+                notification.setId(itemId);
+                ((NotificationFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer))
+                        .onNotificationClicked(notification, 0);
+                break;
             case secondHand:
                 NavigationHelper.showNotifications();
                 break;

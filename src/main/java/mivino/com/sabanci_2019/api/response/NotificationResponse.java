@@ -33,6 +33,9 @@ public class NotificationResponse {
 
     public static class Result extends BaseObservable {
 
+        @SerializedName("id")
+        @Expose
+        private String id;
         @SerializedName("name")
         @Expose
         private String name;
@@ -45,6 +48,14 @@ public class NotificationResponse {
         @SerializedName("is_read")
         @Expose
         private String isRead;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         @Bindable
         public String getName() {

@@ -97,6 +97,7 @@ public class NotificationFragment extends BaseFragment implements INotificationI
         if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
             return;
         mLastClickTime = SystemClock.elapsedRealtime();
+        showNotificationDialog(getContext(), mDetailView, result.getId(), position);
     }
 
     /**

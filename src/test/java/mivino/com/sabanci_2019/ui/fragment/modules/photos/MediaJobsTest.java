@@ -1,0 +1,213 @@
+package mivino.com.sabanci_2019.ui.fragment.modules.photos;
+
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Map;
+
+import eventapi.EventApi;
+import mivino.com.sabanci_2019.AppTestBase;
+import mivino.com.sabanci_2019.R;
+import mivino.com.sabanci_2019.ui.activity.MainActivity;
+import mivino.com.sabanci_2019.ui.activity.QrCodeActivity;
+import mivino.com.sabanci_2019.ui.fragment.home.HomeFragment;
+import mivino.com.sabanci_2019.ui.fragment.modules.finalist_video.FinalistCategoriesFragment;
+import mivino.com.sabanci_2019.ui.fragment.modules.finalist_video.FinalistVideosFragment;
+import mivino.com.sabanci_2019.ui.fragment.modules.qrcode.QrCodeFragment;
+import mivino.com.sabanci_2019.ui.fragment.modules.social_wall.ZoomVideoFragment;
+import mivino.com.sabanci_2019.ui.fragment.modules.videos.VideosFragment;
+
+/** Issue 16: videos, photos, finalist and winning videos, the QR code. */
+public class MediaJobsTest extends AppTestBase {
+
+    @Test
+    public void videoOpensPagerThenPlayer() {
+        MainActivity main = startHome("1");
+        openModule(main, "postwall_video");
+        RecyclerView grid = rows(main, VideosFragment.class, R.id.recycler, 1);
+        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.play_icon).getVisibility());
+        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        View page = page(main, "1/1", "A short clip from the panel.");
+        page.findViewById(R.id.image).performClick();
+        assertPlays(main);
+    }
+
+    @Test
+    public void photoDownloadsOnceAllowedAndShares() throws Exception {
+        deviceStorage();
+        MainActivity main = startHome("1");
+        openModule(main, "postwall_foto");
+        RecyclerView grid = rows(main, PhotosFragment.class, R.id.recycler, 2);
+        assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.play_icon).getVisibility());
+        grid.getChildAt(0).findViewById(R.id.image).performClick();
+        View page = page(main, "1/2", "Coffee break on the terrace.");
+
+        // without storage permission the app asks first; once allowed, the photo lands in Pictures
+        page.findViewById(R.id.download).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Arrays.asList(WRITE_EXTERNAL_STORAGE), Arrays.asList(asked.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        waitFor("the saved notice", () -> shown("Saved to gallery"));
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Sabanci 2019");
+        File[] saved = folder.listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().matches("image-\\d{8}_\\d{6}\\.png"));
+        assertArrayEquals(served("photo_2.png"), Files.readAllBytes(saved[0].toPath()));
+
+        page.findViewById(R.id.share).performClick();
+        Intent[] chooser = new Intent[1];
+        waitFor("the share sheet", () -> (chooser[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        assertEquals("Coffee break on the terrace.", send.getStringExtra(Intent.EXTRA_TEXT));
+        Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("mivino.com.sabancialtinyaka.fileprovider", file.getAuthority());
+        assertArrayEquals(served("photo_2.png"), Files.readAllBytes(new File(folder, file.getLastPathSegment()).toPath()));
+    }
+
+    @Test
+    public void finalistCategoryOpensItsVideosAndPlayer() {
+        MainActivity main = startHome("1");
+        openModule(main, "finalist_videos");
+        RecyclerView categories = rows(main, FinalistCategoriesFragment.class, R.id.recycler, 2);
+        assertEquals(Arrays.asList("Innovation", "Sustainability"), texts(categories));
+        categories.getChildAt(0).performClick();
+        RecyclerView videos = rows(main, FinalistVideosFragment.class, R.id.recycler, 2);
+        assertNotNull(find(top(main, R.id.mainContainer).getView(), "Innovation"));
+        videos.getChildAt(1).performClick();
+        assertPlays(main);
+    }
+
+    @Test
+    public void singleWinningCategoryOpensStraightToItsVideos() {
+        MainActivity main = startHome("1");
+        openModule(main, "winning_videos");
+        RecyclerView videos = rows(main, FinalistVideosFragment.class, R.id.recycler, 1);
+        assertNotNull(find(top(main, R.id.mainContainer).getView(), "Grand Prize"));
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments())
+            assertFalse(fragment instanceof FinalistCategoriesFragment);
+        videos.getChildAt(0).performClick();
+        assertPlays(main);
+        main.onBackPressed();
+        main.onBackPressed();
+        waitFor("home again", () -> top(main, R.id.mainContainer) instanceof HomeFragment);
+    }
+
+    @Test
+    public void qrCodesDecodeToTheirTexts() throws Exception {
+        MainActivity main = startHome("1");
+        openModule(main, "barcode2");
+        waitFor("the code", () -> top(main, R.id.mainContainer) instanceof QrCodeFragment
+                && ((ImageView) top(main, R.id.mainContainer).getView().findViewById(R.id.qrcode)).getDrawable() != null);
+        View screen = top(main, R.id.mainContainer).getView();
+        assertEquals("Your entrance code", ((TextView) screen.findViewById(R.id.title)).getText().toString());
+        assertEquals("11111111111", decode(screen.findViewById(R.id.qrcode)));
+
+        // nothing in the app opens QrCodeActivity; its intent starts it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QrCodeActivity.class);
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
+        QrCodeActivity qr = Robolectric.buildActivity(QrCodeActivity.class, intent).setup().get();
+        assertEquals("https://google.com/", decode(qr.findViewById(R.id.qr_image)));
+    }
+
+    /** The list of the screen of this class on top, once it shows this many rows. */
+    private static RecyclerView rows(MainActivity main, Class<? extends Fragment> screen, int listId, int count) {
+        waitFor(screen.getSimpleName() + " rows", () -> screen.isInstance(top(main, R.id.mainContainer))
+                && ((RecyclerView) top(main, R.id.mainContainer).getView().findViewById(listId)).getChildCount() == count);
+        return top(main, R.id.mainContainer).getView().findViewById(listId);
+    }
+
+    /** The pager's opening page, once the pager shows this counter and caption. */
+    private static View page(MainActivity main, String counter, String caption) {
+        waitFor("the pager", () -> top(main, R.id.mainContainer) instanceof PhotosPagerFragment
+                && ((ViewPager) top(main, R.id.mainContainer).getView().findViewById(R.id.mainPager)).getChildCount() > 0);
+        View pager = top(main, R.id.mainContainer).getView();
+        assertEquals(counter, ((TextView) pager.findViewById(R.id.page_number)).getText().toString());
+        assertEquals(caption, ((TextView) pager.findViewById(R.id.comment)).getText().toString());
+        return ((ViewPager) pager.findViewById(R.id.mainPager)).getChildAt(0);
+    }
+
+    /** The player screen is on top, playing the server's video. */
+    private void assertPlays(MainActivity main) {
+        waitFor("the player", () -> top(main, R.id.mainContainer) instanceof ZoomVideoFragment);
+        SimpleExoPlayer player = ((SimpleExoPlayerView) top(main, R.id.mainContainer).getView().findViewById(R.id.videoView)).getPlayer();
+        assertEquals(Uri.parse(api.baseUrl() + "files/video.mp4"), ((ExtractorMediaSource) player.getMediaSource()).getUri());
+        assertTrue(player.getPlayWhenReady());
+    }
+
+    /**
+     * Puts the public folders under the external storage root, where a device has them, and lets
+     * FileProvider read its roots afresh, as in a new app process (it keeps them in a static cache).
+     */
+    private static void deviceStorage() throws ReflectiveOperationException {
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toPath().getParent());
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    private static boolean shown(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null)
+                return true;
+        return false;
+    }
+
+    private static byte[] served(String name) throws Exception {
+        try (InputStream in = EventApi.class.getResourceAsStream("/eventapi/files/" + name)) {
+            return in.readAllBytes();
+        }
+    }
+
+    private static String decode(ImageView view) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+}
