@@ -239,8 +239,8 @@ public class FragmentZoomImageBindingImpl extends FragmentZoomImageBinding imple
                         dirtyFlags |= 0x100L;
                 }
 
-                // the delete button is hidden whether or not the attendee matches
-                deleteVisibility = View.GONE;
+                // read PreferensesHelper.getAttandeeId().equals(detail.attendee_id) ? View.VISIBLE : View.GONE
+                deleteVisibility = ((attendeeIdEquals) ? (View.VISIBLE) : (View.GONE));
             }
             // 0x29 is detail, like_count or full rebind.
             if ((dirtyFlags & 0x29L) != 0) {

@@ -109,9 +109,9 @@ public class HorizontalImageListAdapter extends RecyclerView.Adapter<HorizontalI
 
     @Override
     public int getItemCount() {
-        // The cursor's row count is capped at 20. For example, 50 rows give 20 items, and 7 rows
-        // give 7.
-        return cursor != null ? (cursor.getCount()<=20 ?cursor.getCount():20)  : 0;
+        // The cursor's row count is capped at 20, after the three fixed rows. For example, 50 rows
+        // give 23 items, and 7 rows give 10.
+        return cursor != null ? (cursor.getCount()<=20 ?cursor.getCount():20) + 3 : 0;
     }
 
     /**

@@ -83,12 +83,14 @@ public class SocialWallPagerAdapter extends PagerAdapter {
 
         image.setOnClickListener(v -> {
             SocailWallResponse.Result result;
-            // Only video posts react to a tap. The zoom screen receives a new Result that carries
-            // just the media.
+            // A video opens the player with a new Result that carries just the media; any other
+            // post opens the zoomed image with the post itself.
             if (response.getResult().get(position).getMedia_type().equals("video")) {
                 result = new SocailWallResponse.Result();
                 result.setMedia(response.getResult().get(position).getMedia());
                 NavigationHelper.showZoomVideo(result);
+            } else {
+                NavigationHelper.showZoomImage(response.getResult().get(position));
             }
 
         });

@@ -112,7 +112,7 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
                 }
 
             }
-        } else if (view.getId() == mBinding.likeLL.getId()) {
+        } else if (view.getId() == mBinding.likeCountTV.getId()) {
             // The likes list opens only for a positive count; a count that isn't numeric throws
             // here.
             if (mResult.getLike_count() != null && Integer.parseInt(mResult.getLike_count()) > 0)
