@@ -10,6 +10,7 @@ import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.model.LoginUser;
 import mivino.com.sabanci_2019.api.requests.Request;
 import mivino.com.sabanci_2019.databinding.FragmentSmsLoginBinding;
+import mivino.com.sabanci_2019.helper.PreferensesHelper;
 import mivino.com.sabanci_2019.ui.activity.BaseActivity;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 import mivino.com.sabanci_2019.ui.interfaces.ILoginUser;
@@ -35,6 +36,8 @@ public class SmsLoginFragment extends BaseFragment implements ILoginUser {
             map.put("email", user.getEmail().trim());
             map.put("phone", user.getPhone().trim());
             Request.SmsLoginCall(getContext(), map, response -> {
+                PreferensesHelper.setLoginResponse(response.body());
+                PreferensesHelper.setAttandeeId(response.body().getResult().getId());
                 openAnotherFragment((BaseActivity) getActivity(), SmsCehckFragment.newInstance(response.body().getResult().getSmsCode()), R.id.loginContainer);
             });
         }
