@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,9 +57,12 @@ public class SignInJobsTest extends AppTestBase {
     }
 
     @Test
-    public void wrongPasswordShowsServerMessage() {
+    public void emptyPasswordOrWrongPasswordIsRefused() {
         LoginActivity login = startLogin();
         login.<EditText>findViewById(R.id.username).setText("11111111111");
+        login.findViewById(R.id.loginButton).performClick();
+        assertEquals(login.getString(R.string.password_error), ShadowToast.getTextOfLatestToast());
+
         login.<EditText>findViewById(R.id.userpassword).setText("bora123");
         login.findViewById(R.id.loginButton).performClick();
         waitFor("the popup", () -> popupTexts().contains("The identity number or the password is wrong."));

@@ -54,6 +54,8 @@ public class LoginFragment extends BaseFragment implements ILoginUser, View.OnCl
 
     @Override
     public void user(LoginUser user) {
+        if (!isValid(user))
+            return;
         HashMap<String, Object> map = map();
         map.put("identity_number", user.getEmail() != null ? user.getEmail().trim() : "");
         // The password is sent as an MD5 hash
