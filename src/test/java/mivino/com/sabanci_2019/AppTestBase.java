@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,10 +25,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import eventapi.EventApi;
@@ -34,6 +42,7 @@ import mivino.com.sabanci_2019.api.service.Client;
 import mivino.com.sabanci_2019.helper.PreferensesHelper;
 import mivino.com.sabanci_2019.ui.activity.MainActivity;
 import mivino.com.sabanci_2019.ui.activity.SplashActivity;
+import mivino.com.sabanci_2019.ui.fragment.modules.social_wall.SocialWallFragment;
 
 /**
  * Runs the app from its launcher activity against stubs/event-api, as the host starts it.
@@ -112,6 +121,76 @@ public abstract class AppTestBase {
                 if (found != null) return found;
             }
         return null;
+    }
+
+    protected static Fragment top(MainActivity main) {
+        return top(main, R.id.mainContainer);
+    }
+
+    /** The view of the screen on top. */
+    protected static View shown(MainActivity main) {
+        return top(main).getView();
+    }
+
+    protected static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the nearest clickable view around this text. */
+    protected static void tap(View in, String text) {
+        waitFor(text, () -> find(in, text) != null);
+        View view = find(in, text);
+        while (!view.hasOnClickListeners())
+            view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The list row that shows this text. */
+    protected static View row(View in, String text) {
+        waitFor(text, () -> find(in, text) != null);
+        View view = find(in, text);
+        while (!(view.getParent() instanceof RecyclerView))
+            view = (View) view.getParent();
+        return view;
+    }
+
+    protected static RecyclerView recycler(Fragment fragment) {
+        return fragment.getView().findViewById(R.id.recycler);
+    }
+
+    /** The row at this adapter position, scrolled into view. */
+    protected static View row(Fragment fragment, int position) {
+        RecyclerView list = recycler(fragment);
+        list.scrollToPosition(position);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static SocialWallFragment openWall(MainActivity main) {
+        openModule(main, "postwall");
+        waitFor("the wall", () -> top(main) instanceof SocialWallFragment);
+        SocialWallFragment wall = (SocialWallFragment) top(main);
+        waitFor("the posts", () -> recycler(wall).getAdapter() != null);
+        return wall;
+    }
+
+    /** The bytes of a file the backend replacement serves. */
+    protected static byte[] served(String name) throws IOException {
+        try (InputStream in = EventApi.class.getResourceAsStream("/eventapi/files/" + name)) {
+            return in.readAllBytes();
+        }
+    }
+
+    /**
+     * Puts the public folders under the external storage root, where a device has them, and lets
+     * FileProvider read its roots afresh, as in a new app process (it keeps them in a static cache).
+     */
+    protected static void deviceStorage() throws ReflectiveOperationException {
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toPath().getParent());
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Starts the activity the app started last, with its intent. */

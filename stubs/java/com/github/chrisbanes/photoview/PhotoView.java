@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.github.chrisbanes:PhotoView's PhotoView, which no registry serves: a plain
- * ImageView that keeps the maximum zoom scale it is given but does not zoom.
+ * ImageView that takes the maximum zoom scale it is given but does not zoom.
  */
 package com.github.chrisbanes.photoview;
 
@@ -10,8 +10,6 @@ import android.widget.ImageView;
 
 public class PhotoView extends ImageView {
 
-    private float maximumScale = 3f;
-
     public PhotoView(Context context) {
         super(context);
     }
@@ -20,11 +18,6 @@ public class PhotoView extends ImageView {
         super(context, attrs);
     }
 
-    public float getMaximumScale() {
-        return maximumScale;
-    }
-
     public void setMaximumScale(float maximumScale) {
-        this.maximumScale = maximumScale;
     }
 }

@@ -56,10 +56,6 @@ public class SimpleExoPlayer implements ExoPlayer {
         return playWhenReady;
     }
 
-    public int getPlaybackState() {
-        return playbackState;
-    }
-
     private void setPlaybackState(int playbackState) {
         if (this.playbackState != playbackState) {
             this.playbackState = playbackState;

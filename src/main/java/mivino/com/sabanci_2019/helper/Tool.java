@@ -66,8 +66,7 @@ public class Tool {
      * Confirm popup: the message as title, with accept and refuse buttons.
      */
     public static void showPopup(Context context, String message, OnDialogClick onDialogClick) {
-        popup = new BlurPopupWindow.Builder<>(context)
-                .setContentView(R.layout.info_popup)
+        popup = popup(context, message, "")
                 .bindClickListener(e -> {
                     popup.dismiss();
                     onDialogClick.onClickAccept();
@@ -76,14 +75,8 @@ public class Tool {
                     popup.dismiss();
                     onDialogClick.onClickRefuse();
                 }, R.id.refuse)
-                .setGravity(Gravity.CENTER)
-                .setScaleRatio(0.2f)
-                .setBlurRadius(3.0f)
-                .setTitle(message, R.id.title)
                 .setTitle(getLocaleResources(context).getString(R.string.ok), R.id.accept)
                 .setTitle(getLocaleResources(context).getString(R.string.cancel), R.id.refuse)
-                .setContent("", R.id.content)
-                .setTintColor(0x30000000)
                 .build();
         popup.show();
     }
@@ -92,16 +85,9 @@ public class Tool {
      * Information popup with a single accept button, as BaseActivity.showPopup.
      */
     public static void showPopup(Context context, String title, String body) {
-        popup = new BlurPopupWindow.Builder<>(context)
-                .setContentView(R.layout.info_popup)
+        popup = popup(context, title, body)
                 .bindClickListener(e -> popup.dismiss(), R.id.accept)
-                .setGravity(Gravity.CENTER)
-                .setScaleRatio(0.2f)
-                .setBlurRadius(3.0f)
-                .setTitle(title, R.id.title)
                 .setTitle(getLocaleResources(context).getString(R.string.okey), R.id.accept)
-                .setContent(body, R.id.content)
-                .setTintColor(0x30000000)
                 .build();
         popup.show();
     }
@@ -111,8 +97,7 @@ public class Tool {
      * button shows body and reports position 1.
      */
     public static void showPopup(Context context, String title, String body, String buttonName, OnClick onClick) {
-        popup = new BlurPopupWindow.Builder<>(context)
-                .setContentView(R.layout.info_popup)
+        popup = popup(context, title, "")
                 .bindClickListener(e -> {
                     popup.dismiss();
                     onClick.onClick(0);
@@ -121,16 +106,24 @@ public class Tool {
                     popup.dismiss();
                     onClick.onClick(1);
                 }, R.id.refuse)
+                .setTitle(buttonName, R.id.accept)
+                .setTitle(body, R.id.refuse)
+                .build();
+        popup.show();
+    }
+
+    /**
+     * info_popup with its title and content, set up as BaseActivity.showPopup sets it up.
+     */
+    private static BlurPopupWindow.Builder<BlurPopupWindow> popup(Context context, String title, String content) {
+        return new BlurPopupWindow.Builder<>(context)
+                .setContentView(R.layout.info_popup)
                 .setGravity(Gravity.CENTER)
                 .setScaleRatio(0.2f)
                 .setBlurRadius(3.0f)
                 .setTitle(title, R.id.title)
-                .setTitle(buttonName, R.id.accept)
-                .setTitle(body, R.id.refuse)
-                .setContent("", R.id.content)
-                .setTintColor(0x30000000)
-                .build();
-        popup.show();
+                .setContent(content, R.id.content)
+                .setTintColor(0x30000000);
     }
 
     /**

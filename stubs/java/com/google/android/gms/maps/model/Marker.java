@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google Maps' Marker (play-services-maps on the support library is not served; see
- * SupportMapFragment): a marker GoogleMap.addMarker placed, and whether its info window is shown.
+ * SupportMapFragment): a marker GoogleMap.addMarker placed. No map is drawn, so no info window
+ * shows either.
  */
 package com.google.android.gms.maps.model;
 
@@ -9,7 +10,6 @@ public class Marker {
     private final LatLng position;
     private final String title;
     private final String snippet;
-    private boolean infoWindowShown;
 
     public Marker(MarkerOptions options) {
         this.position = options.getPosition();
@@ -18,11 +18,6 @@ public class Marker {
     }
 
     public void showInfoWindow() {
-        infoWindowShown = true;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 
     public LatLng getPosition() {

@@ -159,25 +159,8 @@ public class InfoJobsTest extends AppTestBase {
         return top(main).getView();
     }
 
-    private static Fragment top(MainActivity main) {
-        return top(main, R.id.mainContainer);
-    }
-
-    private static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
-    }
-
     private static String loaded(View in, int id) {
         return shadowOf((WebView) in.findViewById(id)).getLastLoadData().data;
-    }
-
-    /** Taps the nearest clickable view around this text. */
-    private static void tap(View in, String text) {
-        waitFor(text, () -> find(in, text) != null);
-        View view = find(in, text);
-        while (!view.hasOnClickListeners())
-            view = (View) view.getParent();
-        view.performClick();
     }
 
     private static List<Integer> dots(View page) {

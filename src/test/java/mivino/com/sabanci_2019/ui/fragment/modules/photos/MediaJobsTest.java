@@ -179,29 +179,11 @@ public class MediaJobsTest extends AppTestBase {
         assertTrue(player.getPlayWhenReady());
     }
 
-    /**
-     * Puts the public folders under the external storage root, where a device has them, and lets
-     * FileProvider read its roots afresh, as in a new app process (it keeps them in a static cache).
-     */
-    private static void deviceStorage() throws ReflectiveOperationException {
-        ShadowEnvironment.setExternalStorageDirectory(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toPath().getParent());
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
     private static boolean shown(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs())
             if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null)
                 return true;
         return false;
-    }
-
-    private static byte[] served(String name) throws Exception {
-        try (InputStream in = EventApi.class.getResourceAsStream("/eventapi/files/" + name)) {
-            return in.readAllBytes();
-        }
     }
 
     private static String decode(ImageView view) throws Exception {

@@ -142,38 +142,8 @@ public class ProgramJobsTest extends AppTestBase {
         return day.getAsJsonArray("sessions");
     }
 
-    private static Fragment top(MainActivity main) {
-        return top(main, R.id.mainContainer);
-    }
-
-    private static View shown(MainActivity main) {
-        return top(main).getView();
-    }
-
     private static String title(MainActivity main) {
         return text(shown(main), R.id.titleTV);
-    }
-
-    private static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the nearest clickable view around this text. */
-    private static void tap(View in, String text) {
-        waitFor(text, () -> find(in, text) != null);
-        View view = find(in, text);
-        while (!view.hasOnClickListeners())
-            view = (View) view.getParent();
-        view.performClick();
-    }
-
-    /** The list row that shows this text. */
-    private static View row(View in, String text) {
-        waitFor(text, () -> find(in, text) != null);
-        View view = find(in, text);
-        while (!(view.getParent() instanceof RecyclerView))
-            view = (View) view.getParent();
-        return view;
     }
 
     private static int mark(View row) {

@@ -146,14 +146,6 @@ public class CommentAndPostJobsTest extends AppTestBase {
 
     // ----- helpers
 
-    private static SocialWallFragment openWall(MainActivity main) {
-        openModule(main, "postwall");
-        waitFor("the wall", () -> top(main, R.id.mainContainer) instanceof SocialWallFragment);
-        SocialWallFragment wall = (SocialWallFragment) top(main, R.id.mainContainer);
-        waitFor("the posts", () -> recycler(wall).getAdapter() != null);
-        return wall;
-    }
-
     /** Taps the comment button of post 101 and waits for its two comments. */
     private static Fragment openComments(MainActivity main, SocialWallFragment wall) {
         ((View) commentCount(row(wall, 4)).getParent()).performClick();
@@ -167,17 +159,6 @@ public class CommentAndPostJobsTest extends AppTestBase {
         return (TextView) ((ViewGroup) row.findViewById(R.id.comment_tv).getParent()).getChildAt(0);
     }
 
-    private static RecyclerView recycler(Fragment fragment) {
-        return fragment.getView().findViewById(R.id.recycler);
-    }
-
-    private static View row(Fragment fragment, int position) {
-        RecyclerView list = recycler(fragment);
-        list.scrollToPosition(position);
-        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static List<CommentResponse.Result> comments(String postId) {
         HashMap<String, Object> map = Client.standardHashMap();
         map.put("postwall_id", postId);
@@ -188,9 +169,4 @@ public class CommentAndPostJobsTest extends AppTestBase {
         }
     }
 
-    private static byte[] served(String name) throws IOException {
-        try (InputStream in = CommentAndPostJobsTest.class.getResourceAsStream("/eventapi/files/" + name)) {
-            return in.readAllBytes();
-        }
-    }
 }

@@ -246,26 +246,6 @@ public class SocialWallJobsTest extends AppTestBase {
 
     // ----- helpers
 
-    private static SocialWallFragment openWall(MainActivity main) {
-        openModule(main, "postwall");
-        waitFor("the wall", () -> top(main, R.id.mainContainer) instanceof SocialWallFragment);
-        SocialWallFragment wall = (SocialWallFragment) top(main, R.id.mainContainer);
-        waitFor("the posts", () -> recycler(wall).getAdapter() != null);
-        return wall;
-    }
-
-    private static RecyclerView recycler(Fragment fragment) {
-        return fragment.getView().findViewById(R.id.recycler);
-    }
-
-    /** The row at this adapter position, scrolled into view. */
-    private static View row(Fragment fragment, int position) {
-        RecyclerView list = recycler(fragment);
-        list.scrollToPosition(position);
-        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static ImageView heart(View row) {
         return (ImageView) ((ViewGroup) row.findViewById(R.id.postLikeCount).getParent()).getChildAt(0);
     }
@@ -297,18 +277,6 @@ public class SocialWallJobsTest extends AppTestBase {
         return null;
     }
 
-    /**
-     * Puts the public folders under the external storage root, where a device has them, and lets
-     * FileProvider read its roots afresh, as in a new app process (it keeps them in a static cache).
-     */
-    private static void deviceStorage() throws ReflectiveOperationException {
-        ShadowEnvironment.setExternalStorageDirectory(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toPath().getParent());
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
     /** The intent inside the share chooser the app started. */
     private static Intent shared(MainActivity main) {
         Intent[] next = new Intent[1];
@@ -326,9 +294,4 @@ public class SocialWallJobsTest extends AppTestBase {
         assertArrayEquals(served(servedName), Files.readAllBytes(file.toPath()));
     }
 
-    private static byte[] served(String name) throws IOException {
-        try (InputStream in = SocialWallJobsTest.class.getResourceAsStream("/eventapi/files/" + name)) {
-            return in.readAllBytes();
-        }
-    }
 }

@@ -115,14 +115,6 @@ public class SpeakerJobsTest extends AppTestBase {
         assertNull(find(shown(main), "Design Lead"));
     }
 
-    private static Fragment top(MainActivity main) {
-        return top(main, R.id.mainContainer);
-    }
-
-    private static View shown(MainActivity main) {
-        return top(main).getView();
-    }
-
     private static int rows(MainActivity main) {
         return ((RecyclerView) shown(main).findViewById(R.id.recycler)).getChildCount();
     }
@@ -137,25 +129,4 @@ public class SpeakerJobsTest extends AppTestBase {
         return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("SessionBottomSheet");
     }
 
-    private static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the nearest clickable view around this text. */
-    private static void tap(View in, String text) {
-        waitFor(text, () -> find(in, text) != null);
-        View view = find(in, text);
-        while (!view.hasOnClickListeners())
-            view = (View) view.getParent();
-        view.performClick();
-    }
-
-    /** The list row that shows this text. */
-    private static View row(View in, String text) {
-        waitFor(text, () -> find(in, text) != null);
-        View view = find(in, text);
-        while (!(view.getParent() instanceof RecyclerView))
-            view = (View) view.getParent();
-        return view;
-    }
 }
