@@ -32,6 +32,7 @@ import mivino.com.sabanci_2019.ui.fragment.home.HomeFragment;
 import mivino.com.sabanci_2019.ui.fragment.modules.info.MapFragment;
 import mivino.com.sabanci_2019.ui.fragment.modules.program.old_program.OldProgramCategoriesFragment;
 import mivino.com.sabanci_2019.ui.fragment.modules.program.old_program.OldProgramDetailFragment;
+import mivino.com.sabanci_2019.ui.fragment.modules.program.old_program.OldProgramListFragment;
 
 public class ProgramJobsTest extends AppTestBase {
 
@@ -76,7 +77,7 @@ public class ProgramJobsTest extends AppTestBase {
     }
 
     @Test
-    public void oldProgrammeListsCategoriesAndSkipsASingleDay() {
+    public void oldProgrammeListsCategoriesAndDaysAndSkipsASingleDay() {
         MainActivity main = startHome("1");
         openModule(main, "new_session");
         waitFor("the categories", () -> top(main) instanceof OldProgramCategoriesFragment && find(shown(main), "Side Events") != null);
@@ -93,6 +94,12 @@ public class ProgramJobsTest extends AppTestBase {
         // the skipped day list is not on the back stack
         main.onBackPressed();
         waitFor("the categories again", () -> top(main) instanceof OldProgramCategoriesFragment);
+
+        // a category of two days lists them, and a day opens its sessions
+        tap(shown(main), "Main Hall");
+        waitFor("the days", () -> top(main) instanceof OldProgramListFragment && find(shown(main), "15 May") != null);
+        tap(shown(main), "15 May");
+        waitFor("that day's sessions", () -> top(main) instanceof OldProgramDetailFragment && find(shown(main), "Closing Talk") != null);
     }
 
     @Test

@@ -2,6 +2,7 @@ package mivino.com.sabanci_2019.ui.fragment.modules.program.old_program;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +13,11 @@ import mivino.com.sabanci_2019.api.model.Toolbar;
 import mivino.com.sabanci_2019.api.response.ProgramResponse;
 import mivino.com.sabanci_2019.databinding.FragmentOldProgramListBinding;
 import mivino.com.sabanci_2019.helper.NavigationHelper;
+import mivino.com.sabanci_2019.ui.adapter.OldProgramDatesAdapter;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import java.util.List;
 
@@ -57,6 +60,10 @@ public class OldProgramListFragment extends BaseFragment {
             if (dates != null && !dates.isEmpty()) {
                 NavigationHelper.showOldProgramDetail(dates.get(0).getSessions(), dates.get(0).getName());
             }
+        } else {
+            ButterKnife.bind(this, mBinding.getRoot());
+            recycler.setLayoutManager(new LinearLayoutManager(getContext()));
+            recycler.setAdapter(new OldProgramDatesAdapter(dates));
         }
     }
 }
