@@ -28,6 +28,10 @@ public class TextViewWithFont extends AppCompatTextView {
     }
 
     private void init(Context context) {
-        setTypeface(FontCache.getTypeface(context, "fonts/Proxima-Nova-Regular.otf"));
+        setTypeface(FontCache.getTypeface(context, fontPath()));
+    }
+
+    protected String fontPath() {
+        return "fonts/Proxima-Nova-Regular.otf";
     }
 }
