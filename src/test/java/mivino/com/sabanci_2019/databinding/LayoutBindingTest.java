@@ -2,10 +2,16 @@ package mivino.com.sabanci_2019.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,6 +21,8 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.List;
 
 import mivino.com.sabanci_2019.AppTestBase;
 import mivino.com.sabanci_2019.DataBinderMapperImpl;
@@ -47,5 +55,32 @@ public class LayoutBindingTest extends AppTestBase {
             bound++;
         }
         assertEquals(63, bound);
+    }
+
+    /**
+     * Screens are added over the one before, so each screen's root, inflated as its fragment
+     * inflates it, must hide what is beneath and take the taps that land on it; the notification
+     * detail's dialog window is transparent, so its root carries the card.
+     */
+    @Test
+    public void screensCoverWhatIsBeneath() throws Exception {
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
+        List<String> notScreens = Arrays.asList("fragment_base", "fragment_home_pager_item",
+                "fragment_program_pager_item", "fragment_info_detail", "fragment_notification_zoom_image");
+        int screens = 0;
+        for (Field layout : R.layout.class.getFields()) {
+            String name = layout.getName();
+            if (!name.startsWith("fragment_") || notScreens.contains(name))
+                continue;
+            View root = LayoutInflater.from(activity).inflate(layout.getInt(null), new FrameLayout(activity), false);
+            Drawable back = root.getBackground();
+            int colour = back instanceof ColorDrawable ? ((ColorDrawable) back).getColor()
+                    : back instanceof GradientDrawable ? ((GradientDrawable) back).getColor().getDefaultColor() : 0;
+            assertEquals(name + " is see-through", 0xFF, Color.alpha(colour));
+            if (!name.equals("fragment_notification_detail"))
+                assertTrue(name + " lets taps through", root.isClickable());
+            screens++;
+        }
+        assertEquals(40, screens);
     }
 }

@@ -15,10 +15,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -152,6 +154,22 @@ public class MediaJobsTest extends AppTestBase {
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
         QrCodeActivity qr = Robolectric.buildActivity(QrCodeActivity.class, intent).setup().get();
         assertEquals("https://google.com/", decode(qr.findViewById(R.id.qr_image)));
+    }
+
+    /** Issue 19: a screen opened over the home grid takes the taps that land on it. */
+    @Test
+    public void aTapOnTheQrCodeStaysOnIt() {
+        MainActivity main = startHome("1");
+        View speakers = (View) ((View) find(main.getWindow().getDecorView(), "Speakers").getParent()).findViewById(R.id.icon).getParent();
+        int[] tile = new int[2];
+        speakers.getLocationInWindow(tile);
+        openModule(main, "barcode2");
+        waitFor("the code", () -> top(main, R.id.mainContainer) instanceof QrCodeFragment);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    tile[0] + speakers.getWidth() / 2, tile[1] + speakers.getHeight() / 2, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(top(main, R.id.mainContainer) instanceof QrCodeFragment);
     }
 
     /** The list of the screen of this class on top, once it shows this many rows. */
