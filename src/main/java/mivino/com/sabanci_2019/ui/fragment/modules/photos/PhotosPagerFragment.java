@@ -105,8 +105,8 @@ public class PhotosPagerFragment extends BaseFragment implements GalleryPagerAda
 
             @Override
             public void onPageSelected(int position) {
-                // Here position is the selected page. It shadows the field of the same name, which
-                // keeps the opening index.
+                // keep the selected page so downloads use the image being shown
+                PhotosPagerFragment.this.position = position;
                 comment.setText(response.getResult().get(position).getComment());
                 page_number.setText(String.valueOf(position + 1) + "/" + response.getResult().size());
             }

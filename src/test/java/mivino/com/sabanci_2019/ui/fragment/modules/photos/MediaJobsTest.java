@@ -82,7 +82,14 @@ public class MediaJobsTest extends AppTestBase {
         RecyclerView grid = rows(main, PhotosFragment.class, R.id.recycler, 2);
         assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.play_icon).getVisibility());
         grid.getChildAt(0).findViewById(R.id.image).performClick();
-        View page = page(main, "1/2", "Coffee break on the terrace.");
+        page(main, "1/2", "Coffee break on the terrace.");
+
+        // after a swipe, the page shown is the one downloaded and shared
+        ViewPager pager = top(main, R.id.mainContainer).getView().findViewById(R.id.mainPager);
+        pager.setCurrentItem(1);
+        waitFor("the second page", () -> pager.getChildCount() == 2);
+        View page = pager.getChildAt(1);
+        assertEquals("2/2", text(top(main, R.id.mainContainer).getView(), R.id.page_number));
 
         // without storage permission the app asks first; once allowed, the photo lands in Pictures
         page.findViewById(R.id.download).performClick();
@@ -96,7 +103,7 @@ public class MediaJobsTest extends AppTestBase {
         File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("image-\\d{8}_\\d{6}\\.png"));
-        assertArrayEquals(served("photo_2.png"), Files.readAllBytes(saved[0].toPath()));
+        assertArrayEquals(served("photo_1.png"), Files.readAllBytes(saved[0].toPath()));
 
         page.findViewById(R.id.share).performClick();
         Intent[] chooser = new Intent[1];
@@ -105,10 +112,10 @@ public class MediaJobsTest extends AppTestBase {
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
-        assertEquals("Coffee break on the terrace.", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Great opening keynote!", send.getStringExtra(Intent.EXTRA_TEXT));
         Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("mivino.com.sabancialtinyaka.fileprovider", file.getAuthority());
-        assertArrayEquals(served("photo_2.png"), Files.readAllBytes(new File(folder, file.getLastPathSegment()).toPath()));
+        assertArrayEquals(served("photo_1.png"), Files.readAllBytes(new File(folder, file.getLastPathSegment()).toPath()));
     }
 
     @Test
