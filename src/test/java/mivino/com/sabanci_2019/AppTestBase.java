@@ -16,6 +16,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.soloader.SoLoader;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -204,6 +207,14 @@ public abstract class AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The markers of a map screen, once it has some. */
+    protected static List<Marker> markers(Fragment map) {
+        GoogleMap[] got = new GoogleMap[1];
+        ((SupportMapFragment) map.getChildFragmentManager().findFragmentById(R.id.frg)).getMapAsync(m -> got[0] = m);
+        waitFor("the map's markers", () -> got[0] != null && !got[0].getMarkers().isEmpty());
+        return got[0].getMarkers();
     }
 
     protected static Fragment top(AppCompatActivity activity, int containerId) {

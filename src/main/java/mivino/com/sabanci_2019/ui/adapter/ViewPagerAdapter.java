@@ -95,7 +95,8 @@ public class ViewPagerAdapter extends PagerAdapter {
 
                             overlayView.setIbCloseVisibility(true);
                         });
-                this.builder.show();
+                // The close button dismisses the viewer that show() returns.
+                overlayView.setIbCloseClickListener(this.builder.show());
             } );
 
             if (infoslides.get(position).getUrl() != null)

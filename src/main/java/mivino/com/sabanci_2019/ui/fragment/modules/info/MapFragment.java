@@ -161,11 +161,10 @@ public class MapFragment extends BaseFragment {
                             .zoom(18.0F)
                             .build();
                     googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 100, null);
-                    // The guard reads mSessions, so a program-detail map moves the camera but
-                    // never adds a marker. The marker uses the lat and lng passed in.
-                    if (mSessions != null && mSessions.getVenue_longitude()!=null && mSessions.getVenue_latitude()!=null)
-                        googleMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(lat), Double.parseDouble(lng)))
-                                .title(mSessions.getVenue_name())).showInfoWindow();
+                    // The marker uses the lat and lng passed in, titled with the venue's name of
+                    // whichever source opened the map.
+                    googleMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(lat), Double.parseDouble(lng)))
+                            .title(mSessions != null ? mSessions.getVenue_name() : programDetailResult.getVenue_name())).showInfoWindow();
                 }
             });
     }

@@ -52,6 +52,8 @@ public class SliderFragment  extends BaseFragment implements ViewPager.OnPageCha
     public static SliderFragment newInstance(InfoResponse.Result.Info.Sub sub) {
         SliderFragment fragment = new SliderFragment();
         fragment.sub = sub;
+        // CategoryFragment opens a sub-page here only for "slider-content".
+        fragment.type = "slider-content";
         return fragment;
     }
 
@@ -64,9 +66,10 @@ public class SliderFragment  extends BaseFragment implements ViewPager.OnPageCha
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_slider, container, false);
         Tool.customizeGradientView(mBinding.container);
-        // The toolbar title is set only when the info has a name.
-        if (mResult.getName() != null)
-            mBinding.toolBar.setToolbar(new Toolbar(mResult.getName()));
+        // The toolbar title is set only when the info, or the sub-page, has a name.
+        String name = mResult != null ? mResult.getName() : sub.getName();
+        if (name != null)
+            mBinding.toolBar.setToolbar(new Toolbar(name));
 
         setSliderViews();
 
@@ -90,6 +93,11 @@ public class SliderFragment  extends BaseFragment implements ViewPager.OnPageCha
                 // Text is set only when the content is non-null and non-empty.
                 if (mResult.getContent() != null && !mResult.getContent().isEmpty())
                     mBinding.content.setText(mResult.getContent());
+            } else {
+                // A sub-page has no slides, only its content.
+                mBinding.linearLayout3.setVisibility(View.GONE);
+                if (sub.getContent() != null && !sub.getContent().isEmpty())
+                    mBinding.content.setText(sub.getContent());
             }
         } else if (type.equals("slider")) {
             // Plain slider opens the full-screen viewer instead of staying on this fragment

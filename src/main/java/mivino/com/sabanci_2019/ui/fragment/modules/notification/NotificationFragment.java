@@ -144,10 +144,10 @@ public class NotificationFragment extends BaseFragment implements INotificationI
                             getSliderUrls(mResult);
                             if (slider_image_url != null) {
                                 overlayView = new ImageOverlayView(getContext());
-                                new ImageViewer.Builder<>(getContext(), slider_image_url)
+                                overlayView.setIbCloseClickListener(new ImageViewer.Builder<>(getContext(), slider_image_url)
                                         .setStartPosition(0)
                                         .setOverlayView(overlayView)
-                                        .show();
+                                        .show());
                             }
                         });
                     } else image.setVisibility(android.view.View.GONE);

@@ -52,9 +52,10 @@ public class ProgramPagerItemFragment extends BaseFragment implements IProgramSe
         ProgramAdapter adapter = new ProgramAdapter(getContext(), mSessions, this);
         mBinding.recycler.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(getContext()));
         // For each session marked "now", scrolls so the session before it sits at the top, keeping
-        // one earlier item in view. For example, "now" at index 3 targets index 2.
+        // one earlier item in view. For example, "now" at index 3 targets index 2; the first
+        // session has none before it and stays at the top.
         for (int i = 0; i < mSessions.size(); i++) {
-            if (mSessions.get(i).getCurrent().equals("now"))  mBinding.recycler.smoothScrollToPosition(i-1);
+            if (mSessions.get(i).getCurrent().equals("now") && i > 0)  mBinding.recycler.smoothScrollToPosition(i-1);
         }
 
         mBinding.recycler.setAdapter(adapter);

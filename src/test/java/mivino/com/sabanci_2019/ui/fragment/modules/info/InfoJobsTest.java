@@ -1,6 +1,7 @@
 package mivino.com.sabanci_2019.ui.fragment.modules.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
@@ -81,6 +83,24 @@ public class InfoJobsTest extends AppTestBase {
         Dialog viewer = ShadowDialog.getLatestDialog();
         assertTrue(viewer.isShowing());
         assertTrue(texts(viewer.getWindow().getDecorView()).containsAll(List.of("1/2", "Gold sponsor")));
+        viewer.findViewById(R.id.ib_close_overlay).performClick();
+        assertFalse(viewer.isShowing());
+    }
+
+    @Test
+    public void categorySliderContentSubPageShowsItsContent() {
+        JsonObject sub = new JsonObject();
+        sub.addProperty("type", "slider-content");
+        sub.addProperty("name", "Sponsor Desk");
+        sub.addProperty("content", "Find us by the entrance.");
+        api.data().getAsJsonObject("info_pages").getAsJsonArray("25").get(7).getAsJsonObject().getAsJsonArray("subs").add(sub);
+        MainActivity main = startHome("1");
+        tap(openPage(main, "Practical Guides", CategoryFragment.class), "Sponsor Desk");
+        waitFor("the sub page", () -> top(main) instanceof SliderFragment);
+        View page = top(main).getView();
+        assertEquals("Sponsor Desk", text(page, R.id.titleTV));
+        assertEquals("Find us by the entrance.", text(page, R.id.content));
+        assertEquals(View.GONE, page.findViewById(R.id.linearLayout3).getVisibility());
     }
 
     @Test

@@ -99,7 +99,8 @@ public class NotificationJobsTest extends AppTestBase {
         Dialog viewer = ShadowDialog.getLatestDialog();
         assertNotSame(dialog, viewer);
         assertTrue(viewer.isShowing());
-        viewer.dismiss();
+        viewer.findViewById(R.id.ib_close_overlay).performClick();
+        assertFalse(viewer.isShowing());
 
         detail.findViewById(R.id.closeDialog).performClick();
         assertFalse(dialog.isShowing());

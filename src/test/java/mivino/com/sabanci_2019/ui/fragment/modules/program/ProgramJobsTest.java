@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +13,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -74,6 +71,16 @@ public class ProgramJobsTest extends AppTestBase {
         assertEquals("Main Hall", marker.getTitle());
         assertEquals(41.0438, marker.getPosition().latitude, 1e-9);
         assertEquals(29.0094, marker.getPosition().longitude, 1e-9);
+    }
+
+    @Test
+    public void aDayWhoseFirstSessionIsOnNowListsIt() {
+        sessionsOnServer().get(0).getAsJsonObject().addProperty("current", "now");
+        MainActivity main = startHome("1");
+        openModule(main, "sessions");
+        waitFor("the categories", () -> top(main) instanceof ProgramCategoriesFragment && find(shown(main), "Main Hall") != null);
+        tap(shown(main), "Main Hall");
+        waitFor("the day's sessions", () -> top(main) instanceof ProgramListFragment && find(shown(main), "Opening Keynote") != null);
     }
 
     @Test
@@ -155,12 +162,5 @@ public class ProgramJobsTest extends AppTestBase {
 
     private static int mark(View row) {
         return shadowOf(((ImageView) row.findViewById(R.id.active)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static List<Marker> markers(Fragment map) {
-        GoogleMap[] got = new GoogleMap[1];
-        ((SupportMapFragment) map.getChildFragmentManager().findFragmentById(R.id.frg)).getMapAsync(m -> got[0] = m);
-        waitFor("the map's markers", () -> got[0] != null && !got[0].getMarkers().isEmpty());
-        return got[0].getMarkers();
     }
 }

@@ -27,6 +27,7 @@ import mivino.com.sabanci_2019.AppTestBase;
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.ui.activity.MainActivity;
 import mivino.com.sabanci_2019.ui.fragment.modules.program.ProgramDetailFragment;
+import mivino.com.sabanci_2019.ui.fragment.modules.info.MapFragment;
 import mivino.com.sabanci_2019.ui.fragment.modules.program.old_program.OldProgramDetailFragment;
 
 public class SpeakerJobsTest extends AppTestBase {
@@ -74,6 +75,11 @@ public class SpeakerJobsTest extends AppTestBase {
         assertEquals("Elif Arslan, John Carter", text(session, R.id.speakersNames));
         assertEquals(1, ((android.view.ViewGroup) session.findViewById(R.id.dots_layout)).getChildCount());
         assertFalse(sheet(main) != null && sheet(main).getDialog().isShowing());
+
+        // the session was loaded by id; its venue map still marks the venue
+        session.findViewById(R.id.locationContainer).performClick();
+        waitFor("the venue map", () -> top(main) instanceof MapFragment);
+        assertEquals("Main Hall", markers(top(main)).get(0).getTitle());
     }
 
     @Test
