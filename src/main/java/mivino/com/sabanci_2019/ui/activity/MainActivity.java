@@ -82,6 +82,9 @@ public class MainActivity extends BaseActivity implements IModuleClicked {
     @Override
     protected void onResume() {
         super.onResume();
+        // A push can start a second main screen; the one coming back to the front routes again.
+        NavigationHelper.setActivity(this);
+        DeeplinkHelper.setActivity(this);
 
         if(NotificationListener.getNotification() != null && !NotificationListener.getNotification().getType().isEmpty()){
             DeeplinkHelper.setUrl(NotificationListener.getNotification().getType());

@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -32,7 +33,9 @@ import com.onesignal.OSNotificationPayload;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.util.ReflectionHelpers;
@@ -51,6 +54,7 @@ import mivino.com.sabanci_2019.ui.activity.MainActivity;
 import mivino.com.sabanci_2019.ui.activity.SplashActivity;
 import mivino.com.sabanci_2019.ui.fragment.modules.social_wall.CommentFragment;
 import mivino.com.sabanci_2019.ui.fragment.modules.social_wall.SocialWallFragment;
+import mivino.com.sabanci_2019.ui.fragment.modules.speaker.SpeakerFragment;
 
 public class NotificationJobsTest extends AppTestBase {
 
@@ -123,6 +127,27 @@ public class NotificationJobsTest extends AppTestBase {
         assertEquals("<p>The design sprint moves to <b>Room B</b>.</p>",
                 shadowOf((WebView) detail.findViewById(R.id.detailDescription)).getLastLoadData().data);
         assertEquals("1", Client.Instance().BADGE_RESPONSE_CALL(Client.standardHashMap()).execute().body().getResult().getUnread());
+    }
+
+    @Test
+    public void afterAPushStartedASecondMainScreenTheFirstStillOpensModules() throws Exception {
+        loggedInAs("1");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] next = new Intent[1];
+        waitFor("the main screen", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        waitFor("the home grid", () -> first.get().findViewById(R.id.badge) != null);
+        first.pause().saveInstanceState(new Bundle()).stop();
+        running(RunningAppProcessInfo.IMPORTANCE_CACHED);
+        deviceUp();
+        open("notification", "82");
+        follow("the splash screen");
+        MainActivity second = follow("the main screen");
+        waitForDetail("Room change for the workshop").dismiss();
+        second.finish();
+        first.restart().resume();
+        openModule(first.get(), "speakers");
+        waitFor("the speakers", () -> top(first.get(), R.id.mainContainer) instanceof SpeakerFragment);
     }
 
     @Test
