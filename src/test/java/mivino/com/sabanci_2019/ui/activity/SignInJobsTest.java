@@ -76,12 +76,17 @@ public class SignInJobsTest extends AppTestBase {
         LoginActivity login = startLogin(SmsLoginFragment.class);
         List<EditText> fields = editTexts(top(login, R.id.loginContainer).getView());
         fields.get(0).setText("alice@example.com");
+        // a field never typed is refused
+        find(top(login, R.id.loginContainer).getView(), "OK").performClick();
+        assertEquals(login.getString(R.string.phone_error), ShadowToast.getTextOfLatestToast());
         fields.get(1).setText("5550000001");
         find(top(login, R.id.loginContainer).getView(), "OK").performClick();
         waitFor("the code screen", () -> top(login, R.id.loginContainer) instanceof SmsCehckFragment);
         String code = api.data().getAsJsonArray("attendees").get(0).getAsJsonObject().get("sms_code").getAsString();
 
         View check = top(login, R.id.loginContainer).getView();
+        find(check, "OK").performClick();
+        assertEquals(login.getString(R.string.sms_code_error), ShadowToast.getTextOfLatestToast());
         editTexts(check).get(0).setText(code + "9");
         find(check, "OK").performClick();
         waitFor("a moment", () -> true);

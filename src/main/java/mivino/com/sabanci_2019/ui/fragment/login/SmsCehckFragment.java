@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.model.SmsCheck;
@@ -51,6 +52,10 @@ public class SmsCehckFragment extends BaseFragment implements ISmsCheck {
     }
 
     private boolean isValid(SmsCheck check) {
+        if (check.getSmsCode() == null || check.getSmsCode().trim().isEmpty()) {
+            Toast.makeText(getContext(), R.string.sms_code_error, Toast.LENGTH_SHORT).show();
+            return false;
+        }
         return true;
     }
 }

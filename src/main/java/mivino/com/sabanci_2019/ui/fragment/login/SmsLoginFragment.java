@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.model.LoginUser;
@@ -44,6 +45,13 @@ public class SmsLoginFragment extends BaseFragment implements ILoginUser {
     }
 
     private boolean isValid(LoginUser user) {
+        if (user.getEmail() == null || user.getEmail().trim().isEmpty()) {
+            Toast.makeText(getContext(), R.string.email_error, Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (user.getPhone() == null || user.getPhone().trim().isEmpty()) {
+            Toast.makeText(getContext(), R.string.phone_error, Toast.LENGTH_SHORT).show();
+            return false;
+        }
         return true;
     }
 }
