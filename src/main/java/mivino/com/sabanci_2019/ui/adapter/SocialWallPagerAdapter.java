@@ -73,12 +73,13 @@ public class SocialWallPagerAdapter extends PagerAdapter {
         imageViewBlur = (ImageView) viewGroup.findViewById(R.id.blur_image);
         GlideBinding.setImageResource(image, response.getResult().get(position).getMedia_thumb());
 
+        // Set before the load: a cached bitmap reaches the target at once.
+        currentPosition = position;
         // Posts of media type "comment" get no blurred background.
         if (!response.getResult().get(position).getMedia_type().equals("comment")) {
             Picasso.get().load(response.getResult().get(position).getMedia_thumb()).into(target);
         }
 
-        currentPosition = position;
 
 
         image.setOnClickListener(v -> {
@@ -148,6 +149,14 @@ public class SocialWallPagerAdapter extends PagerAdapter {
         // Assumes getResult() is non-null.
         return response.getResult().size();
 
+    }
+
+    /**
+     * Every page is built again when the posts change, so none shows a deleted post.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.response.SocailWallResponse;
 import mivino.com.sabanci_2019.helper.DownloadFileFromUrl;
+import mivino.com.sabanci_2019.helper.EventBus.DeleteSocialItem;
 import mivino.com.sabanci_2019.helper.NavigationHelper;
 import mivino.com.sabanci_2019.ui.adapter.SocialWallPagerAdapter;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
@@ -25,6 +26,10 @@ import mivino.com.utility.view.text.TextViewWithFont;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * A full-screen pager over every result in the response, opened at the given position. It can
@@ -106,6 +111,37 @@ public class SocialWallPagerFragment extends BaseFragment implements SocialWallP
     @OnClick(R.id.close)
     public void close() {
         NavigationHelper.popBackStack();
+    }
+
+    /**
+     * A post deleted from its zoomed image leaves the pager too. The wall shares its list with
+     * this pager and has dropped the post already, unless it has reloaded since.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(DeleteSocialItem event) {
+        for (SocailWallResponse.Result result : response.getResult())
+            if (result.getId().equals(event.getResult().getId())) {
+                response.getResult().remove(result);
+                break;
+            }
+        viewPager.getAdapter().notifyDataSetChanged();
+        position = viewPager.getCurrentItem();
+        if (position < response.getResult().size()) {
+            comment.setText(response.getResult().get(position).getComment());
+            page_number.setText(position + 1 + "/" + response.getResult().size());
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

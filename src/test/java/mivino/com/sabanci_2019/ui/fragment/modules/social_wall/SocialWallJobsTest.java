@@ -227,6 +227,10 @@ public class SocialWallJobsTest extends AppTestBase {
         waitFor("the feed without the photo", () -> !(top(main, R.id.mainContainer) instanceof ZoomImageFragment)
                 && recycler(wall).getAdapter().getItemCount() == 4);
         waitFor("the delete on the server", () -> post("1", "104") == null);
+        // the pager beneath drops the page too, and swipes on
+        View pager = top(main, R.id.mainContainer).getView();
+        ((ViewPager) pager.findViewById(R.id.mainPager)).setCurrentItem(2, false);
+        waitFor("the video page", () -> texts(pager).containsAll(List.of("3/4", "A short clip from the panel.")));
     }
 
     @Test
