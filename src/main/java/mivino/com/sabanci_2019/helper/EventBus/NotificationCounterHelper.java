@@ -21,8 +21,10 @@ public class NotificationCounterHelper {
 
     /**
      * Needs a registered badge, whose context the request uses. A count of 0 hides the badge.
+     * Badges no longer in a window, those of a home grid that is gone, are dropped first.
      */
     public static void updateAllNotificationCount() {
+        list.removeIf(item -> !item.badge.isAttachedToWindow());
         if (list.isEmpty())
             return;
 
