@@ -209,12 +209,19 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The markers of a map screen, once it has some. */
-    protected static List<Marker> markers(Fragment map) {
+    /** The map of a map screen, once it is ready. */
+    protected static GoogleMap map(Fragment screen) {
         GoogleMap[] got = new GoogleMap[1];
-        ((SupportMapFragment) map.getChildFragmentManager().findFragmentById(R.id.frg)).getMapAsync(m -> got[0] = m);
-        waitFor("the map's markers", () -> got[0] != null && !got[0].getMarkers().isEmpty());
-        return got[0].getMarkers();
+        ((SupportMapFragment) screen.getChildFragmentManager().findFragmentById(R.id.frg)).getMapAsync(m -> got[0] = m);
+        waitFor("the map", () -> got[0] != null);
+        return got[0];
+    }
+
+    /** The markers of a map screen, once it has some. */
+    protected static List<Marker> markers(Fragment screen) {
+        GoogleMap map = map(screen);
+        waitFor("the map's markers", () -> !map.getMarkers().isEmpty());
+        return map.getMarkers();
     }
 
     protected static Fragment top(AppCompatActivity activity, int containerId) {

@@ -119,11 +119,7 @@ public class SocialWallPagerFragment extends BaseFragment implements SocialWallP
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DeleteSocialItem event) {
-        for (SocailWallResponse.Result result : response.getResult())
-            if (result.getId().equals(event.getResult().getId())) {
-                response.getResult().remove(result);
-                break;
-            }
+        response.getResult().removeIf(result -> result.getId().equals(event.getResult().getId()));
         viewPager.getAdapter().notifyDataSetChanged();
         position = viewPager.getCurrentItem();
         if (position < response.getResult().size()) {

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonObject;
 
@@ -121,7 +120,7 @@ public class InfoJobsTest extends AppTestBase {
         View page = openPage(main, "Location", MapFragment.class);
         assertEquals("Map", text(page, R.id.titleTV));
         assertEquals(View.GONE, page.findViewById(R.id.infoBottomSheet).getVisibility());
-        GoogleMap map = map(main);
+        GoogleMap map = map(top(main));
         Marker marker = map.getMarkers().get(0);
         assertEquals("Congress Centre", marker.getTitle());
         assertEquals("Harbiye, Istanbul", marker.getSnippet());
@@ -137,7 +136,7 @@ public class InfoJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, sheet.getVisibility());
         assertEquals("GETTING THERE", text(sheet, R.id.name));
         assertEquals("Take the metro to Osmanbey, then walk ten minutes.", text(sheet, R.id.content));
-        Marker marker = map(main).getMarkers().get(0);
+        Marker marker = map(top(main)).getMarkers().get(0);
         assertEquals("Osmanbey Station", marker.getTitle());
         assertEquals(41.0522, marker.getPosition().latitude, 1e-9);
     }
@@ -163,7 +162,7 @@ public class InfoJobsTest extends AppTestBase {
         tap(category, "Airport");
         waitFor("the sub map", () -> top(main) instanceof MapFragment);
         assertEquals("AIRPORT", text(top(main).getView(), R.id.name));
-        GoogleMap map = map(main);
+        GoogleMap map = map(top(main));
         waitFor("the camera", () -> map.getCameraPosition().target.latitude == 41.2753);
         assertEquals(28.7519, map.getCameraPosition().target.longitude, 1e-9);
     }
@@ -217,12 +216,5 @@ public class InfoJobsTest extends AppTestBase {
             if (window.findViewById(R.id.loading) != null && window.findViewById(R.id.ib_close) != null)
                 return window;
         return null;
-    }
-
-    private static GoogleMap map(MainActivity main) {
-        GoogleMap[] got = new GoogleMap[1];
-        ((SupportMapFragment) top(main).getChildFragmentManager().findFragmentById(R.id.frg)).getMapAsync(m -> got[0] = m);
-        waitFor("the map", () -> got[0] != null);
-        return got[0];
     }
 }
