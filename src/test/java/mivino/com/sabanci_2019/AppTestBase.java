@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -196,6 +197,8 @@ public abstract class AppTestBase {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
+    private static ActivityController<? extends Activity> followed;
+
     /** Starts the activity the app started last, with its intent. */
     @SuppressWarnings("unchecked")
     protected static <A extends Activity> A follow(String what) {
@@ -203,10 +206,21 @@ public abstract class AppTestBase {
         waitFor(what, () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         try {
             Class<A> cls = (Class<A>) Class.forName(next[0].getComponent().getClassName());
-            return Robolectric.buildActivity(cls, next[0]).setup().get();
+            ActivityController<A> controller = Robolectric.buildActivity(cls, next[0]).setup();
+            followed = controller;
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Recreates the activity that follow started last, as the system does after a rotation. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A recreate(A activity) {
+        assertTrue("not the activity followed last", followed.get() == activity);
+        A again = (A) followed.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return again;
     }
 
     /** The map of a map screen, once it is ready. */
