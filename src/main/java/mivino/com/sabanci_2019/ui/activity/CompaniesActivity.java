@@ -41,13 +41,14 @@ public class CompaniesActivity extends BaseActivity implements IOnItemClicked {
         getCompanies();
 
         loginEventTv.setText(Tool.getLocaleResources(this).getString(R.string.login_event));
-        login_event_btn.setClickable(false);
         login_event_btn.setOnClickListener(view -> {
             PreferensesHelper.setIsCompanyEventSelected(true);
             PreferensesHelper.setCompany_id(String.valueOf(companiesResponse.getResult().getCompanies().get(0).getId()));
             settingsCall();
 
         });
+        // After setOnClickListener, which makes the button clickable; setCompanies enables it.
+        login_event_btn.setClickable(false);
     }
 
 
@@ -88,6 +89,8 @@ public class CompaniesActivity extends BaseActivity implements IOnItemClicked {
             if (settingsResponse.getResult()!=null&&settingsResponse.getResult().getCompanyEvents()!=null&&settingsResponse.getResult().getCompanyEvents().size() > 0 ) {
                 PreferensesHelper.setApplicationLanguage(settingsResponse.getResult().getCompanyEvents().get(0).getEnforcedLang());
             }
+            if (settingsResponse.getResult() == null || settingsResponse.getResult().getCompanyEvents() == null)
+                return;
 
             if (settingsResponse.getResult().getCompanyEvents().size() == 1) {
                 PreferensesHelper.setEvent_id(settingsResponse.getResult().getCompanyEvents().get(0).getEventId());
@@ -99,10 +102,8 @@ public class CompaniesActivity extends BaseActivity implements IOnItemClicked {
     }
 
     private void initCall(SettingsResponse settingsResponse) {
-        if(settingsResponse.getResult().getCompany().getIsLoginRequired().equals("0")){
-            hideProgres();
-            userLogin();
-        }
+        hideProgres();
+        userLogin();
 
     }
 

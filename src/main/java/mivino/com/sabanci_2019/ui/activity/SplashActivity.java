@@ -45,6 +45,9 @@ public class SplashActivity extends BaseActivity {
                     response.getResult().getCompanyEvents().size() > 0)
                 PreferensesHelper.setApplicationLanguage(response.getResult().getCompanyEvents().get(0).getEnforcedLang());
 
+            if (response.getResult() == null || response.getResult().getCompanyEvents() == null)
+                return;
+
             // A single event is selected automatically, so no choice is needed.
             if (response.getResult().getCompanyEvents().size() == 1) {
                 PreferensesHelper.setEvent_id(response.getResult().getCompanyEvents().get(0).getEventId());
@@ -58,7 +61,7 @@ public class SplashActivity extends BaseActivity {
 
     /**
      * A logged-in user gets the init response, then opens MainActivity with any launch extras
-     * forwarded. Otherwise LoginActivity opens only when the company's login-required flag is "0".
+     * forwarded. Otherwise LoginActivity opens, whatever the company's login-required flag says.
      */
     private void initCall(SettingsResponse response) {
         if (PreferensesHelper.isIsLogin()) {
@@ -71,7 +74,7 @@ public class SplashActivity extends BaseActivity {
                     openAnotherActivity(SplashActivity.this, MainActivity.class);
                 finish();
             });
-        } else if (response.getResult().getCompany().getIsLoginRequired().equals("0")) {
+        } else {
             hideProgres();
             userLogin();
         }

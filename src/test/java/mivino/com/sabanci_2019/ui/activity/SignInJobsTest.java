@@ -11,11 +11,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -137,14 +144,30 @@ public class SignInJobsTest extends AppTestBase {
 
     @Test
     public void companyChoiceStoresFirstCompanyAndOpensLogin() {
-        CompaniesActivity companies = Robolectric.buildActivity(CompaniesActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CompaniesActivity.class)).setup().get();
+        CompaniesActivity companies;
+        // a tap before the companies are in does nothing
+        synchronized (api) {
+            companies = Robolectric.buildActivity(CompaniesActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), CompaniesActivity.class)).setup().get();
+            touch(companies.findViewById(R.id.login_event_btn));
+        }
         RecyclerView list = companies.findViewById(R.id.recycler_companies);
         waitFor("the companies", () -> list.getChildCount() == 1);
         View root = companies.getWindow().getDecorView();
         assertTrue(texts(root).containsAll(List.of("Choose your company", "Acme Holding", "Log in to the event")));
 
-        companies.findViewById(R.id.login_event_btn).performClick();
+        // settings without an event list leave the screen as it is
+        JsonObject settings = api.data().getAsJsonObject("settings");
+        JsonElement events = settings.remove("company_events");
+        touch(companies.findViewById(R.id.login_event_btn));
+        waitFor("the settings", () -> PreferensesHelper.getSettingsResponse() != null);
+        waitFor("a moment", () -> true);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        // a company that requires login opens it too
+        settings.add("company_events", events);
+        settings.getAsJsonObject("company").addProperty("is_login_required", "1");
+        touch(companies.findViewById(R.id.login_event_btn));
         LoginActivity login = follow("the login screen");
         waitFor("the login form", () -> top(login, R.id.loginContainer) instanceof LoginFragment);
         assertEquals("7", PreferensesHelper.getCompany_id());
@@ -177,6 +200,14 @@ public class SignInJobsTest extends AppTestBase {
     private static void type(RegisterActivity register, int id, String text) {
         CustomEditText field = register.findViewById(id);
         editTexts(field).get(0).setText(text);
+    }
+
+    /** A finger's tap, which a view that is not clickable ignores. */
+    private static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> popupTexts() {

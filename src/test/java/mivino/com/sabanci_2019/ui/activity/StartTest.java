@@ -1,15 +1,23 @@
 package mivino.com.sabanci_2019.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import mivino.com.sabanci_2019.AppTestBase;
 import mivino.com.sabanci_2019.R;
@@ -27,6 +35,22 @@ public class StartTest extends AppTestBase {
         waitFor("the login form", () -> top(login, R.id.loginContainer) instanceof LoginFragment);
         assertEquals("5", PreferensesHelper.getEvent_id());
         assertEquals("en", PreferensesHelper.getApplicationLanguage());
+    }
+
+    @Test
+    public void splashWithoutEventsWaitsAndWhereLoginIsRequiredOpensLogin() {
+        JsonObject settings = api.data().getAsJsonObject("settings");
+        JsonElement events = settings.remove("company_events");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor("the settings", () -> PreferensesHelper.getSettingsResponse() != null);
+        waitFor("a moment", () -> true);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        settings.add("company_events", events);
+        settings.getAsJsonObject("company").addProperty("is_login_required", "1");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        LoginActivity login = follow("the login screen");
+        waitFor("the login form", () -> top(login, R.id.loginContainer) instanceof LoginFragment);
     }
 
     @Test
