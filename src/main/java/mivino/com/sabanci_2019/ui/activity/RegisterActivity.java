@@ -52,7 +52,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void setViews() {
-        if (settingsResponse != null) {
+        if (settingsResponse != null && settingsResponse.getResult().getRegisterSettings() != null) {
             // set Background Image
             GlideBinding.setImageWithGlide(mBinding.registerBack, PreferensesHelper.getRegisterBackImage());
             // set Button Text
@@ -66,8 +66,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         mBinding.phoneTv.setText(Tool.getLocaleResources(this).getString(R.string.phone));
         mBinding.phone.setHint(Tool.getLocaleResources(this).getString(R.string.phone));
 
-        mBinding.password.setHint(settingsResponse.getResult().getRegisterSettings().getInput2Placeholder());
-        mBinding.email.setHint(settingsResponse.getResult().getRegisterSettings().getInput1Placeholder());
+        if (settingsResponse != null && settingsResponse.getResult().getRegisterSettings() != null) {
+            mBinding.password.setHint(settingsResponse.getResult().getRegisterSettings().getInput2Placeholder());
+            mBinding.email.setHint(settingsResponse.getResult().getRegisterSettings().getInput1Placeholder());
+        }
         mBinding.password.setEditTextInputType(CustomEditText.inputType.PASSWORD);
         mBinding.phone.setEditTextInputType(CustomEditText.inputType.NUMBER);
 

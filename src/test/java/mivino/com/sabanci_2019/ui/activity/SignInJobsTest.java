@@ -107,6 +107,14 @@ public class SignInJobsTest extends AppTestBase {
     }
 
     @Test
+    public void loginAndRegisterOpenWithoutTheirSettingsSections() {
+        api.data().getAsJsonObject("settings").remove("email_pass_settings");
+        api.data().getAsJsonObject("settings").remove("register_settings");
+        RegisterActivity register = startRegister();
+        assertTrue(texts(register.getWindow().getDecorView()).contains("Name"));
+    }
+
+    @Test
     public void registerAddsAttendeeOrShowsRefusal() throws Exception {
         RegisterActivity register = startRegister();
         type(register, R.id.name, "Deniz Acar");

@@ -84,7 +84,8 @@ public class LoginFragment extends BaseFragment implements ILoginUser, View.OnCl
     }
 
     private void setViewsText() {
-        SettingsResponse.EmailPassSettings settings = PreferensesHelper.getSettingsResponse().getResult().getEmailPassSettings();
+        SettingsResponse.EmailPassSettings settings = PreferensesHelper.getSettingsResponse() == null ? null
+                : PreferensesHelper.getSettingsResponse().getResult().getEmailPassSettings();
         if (settings != null) {
             mBinding.username.setHint(settings.getInput1Placeholder());
             mBinding.username.setHintTextColor(Color.parseColor(settings.getInput1PlaceholderTextColor()));
@@ -98,7 +99,7 @@ public class LoginFragment extends BaseFragment implements ILoginUser, View.OnCl
             mBinding.loginButton.setTextColor(Color.parseColor(settings.getButtonTextColor()));
             mBinding.loginButton.setBackgroundColor(Color.parseColor(settings.getButtonBackgroundColor()));
         }
-        if (PreferensesHelper.getSettingsResponse() != null) {
+        if (PreferensesHelper.getSettingsResponse() != null && settings != null) {
             settingsResponseResult = PreferensesHelper.getSettingsResponse().getResult();
             if (settingsResponseResult.getEmailPassSettings().isQrCodeButtonVisible()) {
                 mBinding.qrLoginButton.setVisibility(View.VISIBLE);
