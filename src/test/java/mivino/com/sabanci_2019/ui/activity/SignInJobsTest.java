@@ -100,6 +100,13 @@ public class SignInJobsTest extends AppTestBase {
         assertTrue(top(login, R.id.loginContainer) instanceof SmsCehckFragment);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
+        // the code screen the system recreates still knows the code
+        LoginActivity again = recreate(login);
+        SmsCehckFragment restored = null;
+        for (Fragment fragment : again.getSupportFragmentManager().getFragments())
+            if (fragment instanceof SmsCehckFragment)
+                restored = (SmsCehckFragment) fragment;
+        check = restored.getView();
         editTexts(check).get(0).setText(code);
         find(check, "OK").performClick();
         home();

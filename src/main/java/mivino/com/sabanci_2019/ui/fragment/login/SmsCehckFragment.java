@@ -24,8 +24,16 @@ public class SmsCehckFragment extends BaseFragment implements ISmsCheck {
 
     public static SmsCehckFragment newInstance(String code) {
         SmsCehckFragment smsCehckFragment = new SmsCehckFragment();
-        smsCehckFragment.smsCode = code;
+        Bundle args = new Bundle();
+        args.putString("code", code);
+        smsCehckFragment.setArguments(args);
         return smsCehckFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        smsCode = getArguments().getString("code");
     }
 
     @Override
