@@ -70,6 +70,34 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
+    public void recreatedHomeKeepsItsGridAndItsClicks() {
+        MainActivity again = recreate(startHome("1"));
+        HomeFragment home = (HomeFragment) again.getSupportFragmentManager().getFragments().get(0);
+        waitFor("the restored grid", () -> find(home.getView(), "Speakers") != null);
+        assertEquals(2, home.getView().<ViewPager>findViewById(R.id.mainVP).getAdapter().getCount());
+        assertEquals(1, Collections.frequency(texts(home.getView()), "Speakers"));
+        // the pages belong to the home screen, not to the main screen's manager
+        for (Fragment fragment : again.getSupportFragmentManager().getFragments())
+            assertTrue(fragment instanceof HomeFragment);
+        View title = find(home.getView(), "Speakers");
+        ((View) ((View) title.getParent()).findViewById(R.id.icon).getParent()).performClick();
+        waitFor("the speaker list", () -> top(again, R.id.mainContainer) instanceof SpeakerFragment);
+    }
+
+    @Test
+    public void homePageLeftAndVisitedAgainShowsItsModules() {
+        JsonObject event = api.data().getAsJsonObject("settings").getAsJsonArray("company_events").get(0).getAsJsonObject();
+        event.addProperty("rows", "1");
+        MainActivity main = startHome("1");
+        ViewPager pager = main.findViewById(R.id.mainVP);
+        assertEquals(5, pager.getAdapter().getCount());
+        pager.setCurrentItem(3, false);
+        waitFor("the fourth page", () -> find(pager, "Attendees") != null);
+        pager.setCurrentItem(0, false);
+        waitFor("the first page again", () -> find(pager, "Programme") != null);
+    }
+
+    @Test
     public void moduleOpensItsScreenAndBackReturns() {
         MainActivity main = startHome("1");
         openModule(main, "speakers");

@@ -14,6 +14,8 @@ import mivino.com.sabanci_2019.ui.adapter.HomePagerAdapter;
 import mivino.com.sabanci_2019.ui.binding.GlideBinding;
 import mivino.com.sabanci_2019.ui.interfaces.IModuleClicked;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,13 +25,23 @@ public class HomeFragment extends BaseFragment {
     private IModuleClicked mListener;
 
     /**
-     * The response and listener are plain fields set here, not fragment arguments.
+     * The response goes into the fragment's arguments as JSON, so a fragment the system recreates
+     * reads it back in onCreate. The listener stays a plain field; pages without one take their
+     * host activity.
      */
     public static HomeFragment newInstance(InitResponse response, IModuleClicked listener) {
         HomeFragment fragment = new HomeFragment();
-        fragment.response = response;
+        Bundle args = new Bundle();
+        args.putString("response", new Gson().toJson(response));
+        fragment.setArguments(args);
         fragment.mListener = listener;
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        response = new Gson().fromJson(getArguments().getString("response"), InitResponse.class);
     }
 
 
@@ -97,7 +109,7 @@ public class HomeFragment extends BaseFragment {
             }
         }
 
-        HomePagerAdapter mAdapter = new HomePagerAdapter(getFragmentManager(), mFragmentList, this.getContext());
+        HomePagerAdapter mAdapter = new HomePagerAdapter(getChildFragmentManager(), mFragmentList, this.getContext());
         mBinding.mainVP.setAdapter(mAdapter);
         mBinding.indicator.setViewPager(mBinding.mainVP);
         // The page indicator shows only when there is more than one page.

@@ -1,6 +1,7 @@
 package mivino.com.sabanci_2019.ui.fragment.home;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -23,6 +24,9 @@ import mivino.com.sabanci_2019.helper.PreferensesHelper;
 import mivino.com.sabanci_2019.ui.binding.GlideBinding;
 import mivino.com.sabanci_2019.ui.interfaces.IModuleClicked;
 
+import com.google.gson.Gson;
+
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -39,15 +43,34 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
     private IModuleClicked mListener;
 
     /**
-     * `row` must be non-zero, because setModules divides the table height by it.
+     * `row` must be non-zero, because setModules divides the table height by it. The modules (as
+     * JSON), column and row go into the fragment's arguments, so a fragment the system recreates
+     * reads them back in onCreate; such a fragment takes its host activity as the listener.
      */
     public static HomePagerItemFragment newInstance(List<InitResponse.Result.Menu> modules, int column, int row, IModuleClicked listener) {
         HomePagerItemFragment fragment = new HomePagerItemFragment();
-        fragment.mModules = modules;
-        fragment.column = column;
-        fragment.row = row;
+        Bundle args = new Bundle();
+        args.putString("modules", new Gson().toJson(modules));
+        args.putInt("column", column);
+        args.putInt("row", row);
+        fragment.setArguments(args);
         fragment.mListener = listener;
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mListener == null)
+            mListener = (IModuleClicked) context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mModules = Arrays.asList(new Gson().fromJson(getArguments().getString("modules"), InitResponse.Result.Menu[].class));
+        column = getArguments().getInt("column");
+        row = getArguments().getInt("row");
     }
 
 
@@ -55,6 +78,8 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_pager_item, container, false);
+        // A new view gets its grid even when this fragment built one for an earlier view.
+        wiHeight = 0;
         // The inflater is kept for building menu items later, once the table has been measured.
         mInflater = inflater;
         return mBinding.getRoot();
@@ -69,8 +94,8 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
         HomePagerItemFragment fragment = this;
 
         // The table height is known only after layout. This listener fires on every layout pass,
-        // and the wiHeight check builds the grid once. While the height is still 0, the next pass
-        // tries again.
+        // and the wiHeight check builds the grid once per view. While the height is still 0, the
+        // next pass tries again.
         mBinding.table.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             if (fragment.wiHeight == 0 && fragment.mBinding.table.getHeight() != 0) {
                 fragment.wiHeight = fragment.mBinding.table.getHeight();
