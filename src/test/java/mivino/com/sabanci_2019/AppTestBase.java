@@ -223,6 +223,13 @@ public abstract class AppTestBase {
         return again;
     }
 
+    /** The screen of this class among those the recreated activity restored. */
+    protected static <F extends Fragment> F restored(AppCompatActivity again, Class<F> screen) {
+        for (Fragment fragment : again.getSupportFragmentManager().getFragments())
+            if (screen.isInstance(fragment)) return screen.cast(fragment);
+        throw new AssertionError("no " + screen.getSimpleName() + " restored");
+    }
+
     /** The map of a map screen, once it is ready. */
     protected static GoogleMap map(Fragment screen) {
         GoogleMap[] got = new GoogleMap[1];
