@@ -35,11 +35,21 @@ public class InfoFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     public static InfoFragment newInstance(String module_id) {
         InfoFragment fragment = new InfoFragment();
         fragment.module_id = module_id;
+        Bundle args = new Bundle();
+        args.putString("module_id", module_id);
+        fragment.setArguments(args);
         return fragment;
     }
 
     public InfoFragment() {
         // Required empty public constructor
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read back from the arguments, which the system keeps when it recreates this fragment.
+        module_id = getArguments().getString("module_id");
     }
 
     @Override
@@ -65,11 +75,9 @@ public class InfoFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         params.put("increment", 500);
         params.put("module_id", module_id);
         // A null body still clears the progress and the refresh spinner, but keeps the previous
-        // adapter.
+        // adapter and the response it was built from.
         Request.InfoCall(getContext(), params, response -> {
-            // Kept so that onItemClicked indexes the same data the adapter was built from.
-            mResponse = response.body();
-            setData(mResponse);
+            setData(response.body());
         });
     }
 
@@ -77,6 +85,8 @@ public class InfoFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         hideProgress();
         mBinding.pullToRefresh.setRefreshing(false);
         if (response != null) {
+            // Kept so that onItemClicked indexes the same data the adapter was built from.
+            mResponse = response;
             InfoListAdapter adapter = new InfoListAdapter(response, this);
             mBinding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
             mBinding.recycler.setAdapter(adapter);

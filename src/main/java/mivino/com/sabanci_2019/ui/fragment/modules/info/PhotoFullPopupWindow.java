@@ -118,13 +118,10 @@ public class PhotoFullPopupWindow extends PopupWindow {
                     })
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(photoView);
-
-
-            // Only this URL path shows the popup. With a non-null bitmap the constructor never
-            // calls showAtLocation.
-            showAtLocation(anchor, Gravity.CENTER, 0, 0);
         }
 
+        // Both the bitmap and the URL path show the popup.
+        showAtLocation(anchor, Gravity.CENTER, 0, 0);
 
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -165,6 +166,26 @@ public class InfoJobsTest extends AppTestBase {
         GoogleMap map = map(top(main));
         waitFor("the camera", () -> map.getCameraPosition().target.latitude == 41.2753);
         assertEquals(28.7519, map.getCameraPosition().target.longitude, 1e-9);
+    }
+
+    @Test
+    public void infoListComesBackAfterARotation() {
+        MainActivity main = startHome("1");
+        openModule(main, "info");
+        waitFor("the info list", () -> top(main) instanceof InfoFragment && find(top(main).getView(), "About the Summit") != null);
+        MainActivity again = recreate(main);
+        InfoFragment info = restored(again, InfoFragment.class);
+        waitFor("the info list again", () -> find(info.getView(), "About the Summit") != null);
+        assertEquals("Event Info", text(info.getView(), R.id.titleTV));
+    }
+
+    @Test
+    public void photoPopupOfABitmapShowsIt() {
+        MainActivity main = startHome("1");
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        PhotoFullPopupWindow popup = new PhotoFullPopupWindow(main, R.layout.popup_photo_full, main.getWindow().getDecorView(), null, bitmap);
+        assertTrue(popup.isShowing());
+        assertTrue(((BitmapDrawable) ((PhotoView) popup.getContentView().findViewById(R.id.image)).getDrawable()).getBitmap() == bitmap);
     }
 
     /** Opens the info module and taps the page with this name, then waits for the screen it opens. */
