@@ -53,8 +53,8 @@ public class AskQuestionsAdapter extends RecyclerView.Adapter<AskQuestionsAdapte
             // The date is always blanked, so a recycled row never shows an old date.
             holder.mDate.setText("");
 
-            if (question.getAttendee_name() != null)
-                holder.mUserName.setText(question.getAttendee_name());
+            // A null name, text, count or image clears what a recycled row showed before.
+            holder.mUserName.setText(question.getAttendee_name());
 
             // Only "1" counts as liked; any other value shows the plain icon. is_like must not be
             // null.
@@ -63,8 +63,7 @@ public class AskQuestionsAdapter extends RecyclerView.Adapter<AskQuestionsAdapte
             else
                 holder.mLike.setImageResource(R.drawable.like);
 
-            if (question.getQuestion() != null)
-                holder.mQuestion.setText(question.getQuestion());
+            holder.mQuestion.setText(question.getQuestion());
 
             if (question.getLike_count() != null) {
                 // A count of "0" shows nothing. Otherwise the count is followed by the lowercased
@@ -74,10 +73,9 @@ public class AskQuestionsAdapter extends RecyclerView.Adapter<AskQuestionsAdapte
                 else
                     holder.mLikeCount.setText(question.getLike_count()
                             + " " + Tool.getLocaleResources(mContext).getString(R.string.post_like).toLowerCase());
-            }
+            } else holder.mLikeCount.setText("");
 
-            if (question.getImageurl() != null)
-                GlideBinding.setImageResource(holder.mUserImage, question.getImageurl());
+            GlideBinding.setImageResource(holder.mUserImage, question.getImageurl() != null ? question.getImageurl() : "");
 
             // The lambdas capture this question object, not the position, so a tap reports the ids
             // bound here.

@@ -45,9 +45,18 @@ public class AskQuestionListFragment extends BaseFragment implements IAskQuestio
     public static AskQuestionListFragment newInstance(String title_id) {
         AskQuestionListFragment frag = new AskQuestionListFragment();
         frag.title_id = title_id;
+        Bundle args = new Bundle();
+        args.putString("title_id", title_id);
+        frag.setArguments(args);
         return frag;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read back from the arguments, which the system keeps when it recreates this fragment.
+        title_id = getArguments().getString("title_id");
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -120,10 +129,9 @@ public class AskQuestionListFragment extends BaseFragment implements IAskQuestio
 
     private void getData(Boolean scroll) {
         showProgress(getContext());
-        // Only setData stops the progress and refresh indicators.
+        // Only setData stops the progress and refresh indicators, so it also takes a null body.
         Request.AskQuestionsCall(getContext(), map(), response -> {
-            if (response.body() != null)
-                setData(response.body(), scroll);
+            setData(response.body(), scroll);
         });
     }
 

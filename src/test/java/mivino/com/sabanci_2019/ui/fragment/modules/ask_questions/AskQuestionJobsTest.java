@@ -144,6 +144,20 @@ public class AskQuestionJobsTest extends AppTestBase {
                 && find(top(main, R.id.mainContainer).getView(), "Bora Yilmaz") != null);
     }
 
+    @Test
+    public void questionsComeBackAfterARotationAndANewOneGoesToTheSameSession() throws IOException {
+        MainActivity main = startHome("1");
+        openPanel(main);
+        MainActivity again = recreate(main);
+        AskQuestionListFragment list = restored(again, AskQuestionListFragment.class);
+        waitFor("the panel's questions again", () -> find(list.getView(), "Which markets move first?") != null);
+        assertEquals(PANEL, ((TextView) list.getView().findViewById(R.id.titleTV)).getText().toString());
+        ((TextView) list.getView().findViewById(R.id.sendCommentET)).setText("Is the panel recorded?");
+        list.getView().findViewById(R.id.sendCommentLL).performClick();
+        waitFor("the new question", () -> find(list.getView(), "Is the panel recorded?") != null);
+        assertEquals("Is the panel recorded?", panelOnServer().get(2).getQuestion());
+    }
+
     /** Opens the question module and taps the panel session. */
     private static AskQuestionListFragment openPanel(MainActivity main) {
         openModule(main, "question");
