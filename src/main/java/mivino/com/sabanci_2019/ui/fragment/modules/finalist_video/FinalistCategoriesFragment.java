@@ -30,7 +30,17 @@ public class FinalistCategoriesFragment extends BaseFragment {
     public static FinalistCategoriesFragment newInstance(String type) {
         FinalistCategoriesFragment frag = new FinalistCategoriesFragment();
         frag.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        frag.setArguments(args);
         return frag;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read back from the arguments, which the system keeps when it recreates this fragment.
+        type = getArguments().getString("type");
     }
 
 

@@ -15,7 +15,8 @@ import mivino.com.sabanci_2019.ui.adapter.FinalistVideosAdapter;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 
 /**
- * Videos of one category. title, id and type are set only through newInstance.
+ * Videos of one category. title, id and type are set only through newInstance, which also puts
+ * them in the arguments.
  */
 public class FinalistVideosFragment extends BaseFragment {
     private FragmentFinalistVideosBinding mBinding;
@@ -28,7 +29,21 @@ public class FinalistVideosFragment extends BaseFragment {
         frag.id = id;
         frag.title = title;
         frag.type = type;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("title", title);
+        args.putString("type", type);
+        frag.setArguments(args);
         return frag;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read back from the arguments, which the system keeps when it recreates this fragment.
+        id = getArguments().getString("id");
+        title = getArguments().getString("title");
+        type = getArguments().getString("type");
     }
 
 

@@ -132,6 +132,21 @@ public class MediaJobsTest extends AppTestBase {
     }
 
     @Test
+    public void finalistCategoriesAndVideosComeBackAfterARotation() {
+        MainActivity main = startHome("1");
+        openModule(main, "finalist_videos");
+        rows(main, FinalistCategoriesFragment.class, R.id.recycler, 2).getChildAt(0).performClick();
+        rows(main, FinalistVideosFragment.class, R.id.recycler, 2);
+        MainActivity again = recreate(main);
+        RecyclerView categories = restored(again, FinalistCategoriesFragment.class).getView().findViewById(R.id.recycler);
+        FinalistVideosFragment videos = restored(again, FinalistVideosFragment.class);
+        waitFor("both lists again", () -> categories.getChildCount() == 2
+                && ((RecyclerView) videos.getView().findViewById(R.id.recycler)).getChildCount() == 2);
+        assertEquals(Arrays.asList("Innovation", "Sustainability"), texts(categories));
+        assertNotNull(find(videos.getView(), "Innovation"));
+    }
+
+    @Test
     public void singleWinningCategoryOpensStraightToItsVideos() {
         MainActivity main = startHome("1");
         openModule(main, "winning_videos");
