@@ -121,18 +121,21 @@ public class NotificationFragment extends BaseFragment implements INotificationI
 
     private void setDialogView(android.view.View view, String id, AlertDialog dialog, int position) {
         showProgress(getContext());
+        // The close button shows and works before the detail arrives, so a detail that fails or
+        // comes without a body can still be closed.
+        FragmentNotificationDetailBinding mBinding = DataBindingUtil.bind(view);
+        mBinding.closeButtonText.setText(Tool.getLocaleResources(getContext()).getString(R.string.close));
+        mBinding.back.setVisibility(android.view.View.VISIBLE);
+        dialogListenerDismiss(mBinding, dialog, position);
         Request.NotificationDetailCall(getContext(), map(), id, response -> {
             hideProgress();
             NotificationDetailResponse detailResponse = response.body();
-            FragmentNotificationDetailBinding mBinding = DataBindingUtil.bind(view);
-            if (mBinding != null && detailResponse != null) {
+            if (detailResponse != null) {
                 // Only the first detail result is displayed.
                 NotificationDetailResponse.Result mResult = detailResponse.getResult().get(0);
                 if (mResult != null) {
-                    mBinding.closeButtonText.setText(Tool.getLocaleResources(getContext()).getString(R.string.close));
                     mBinding.date.setText(mResult.getBroadcastDate());
                     mBinding.name.setText(mResult.getName());
-                    mBinding.back.setVisibility(android.view.View.VISIBLE);
 
                     ImageView image = (ImageView) view.findViewById(R.id.notification_image);
                     // An empty image URL hides the image view. Otherwise tapping the image opens
@@ -159,18 +162,15 @@ public class NotificationFragment extends BaseFragment implements INotificationI
                         mBinding.detailDescription.setLongClickable(false);
                         mBinding.detailDescription.getSettings().setDomStorageEnabled(true);
                         mBinding.detailDescription.getSettings().setUseWideViewPort(false);
-                        // The charset is given in the MIME type so non-ASCII text renders. A null
-                        // encoding means the data is not base64.
-                        mBinding.detailDescription.loadData(mResult.getContent(), "text/html; charset=UTF-8", null);
+                        // Loaded as a page with a base URL, not as a data URL, so "%" and "#" in
+                        // the content stay plain text. UTF-8 lets non-ASCII text render.
+                        mBinding.detailDescription.loadDataWithBaseURL(null, mResult.getContent(), "text/html", "UTF-8", null);
                     } else {
                         // Without content the whole content block is collapsed.
                         mBinding.contentContainer.setVisibility(android.view.View.GONE);
                         mBinding.detailDescription.setVisibility(android.view.View.GONE);
                     }
                 }
-                // The close handler is attached only after a detail response with a bound view
-                // arrives.
-                dialogListenerDismiss(mBinding, dialog, position);
             }
         });
     }

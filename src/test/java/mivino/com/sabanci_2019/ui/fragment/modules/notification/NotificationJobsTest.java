@@ -86,6 +86,7 @@ public class NotificationJobsTest extends AppTestBase {
 
     @Test
     public void detailMarksReadAndHomeBadgeShowsOneFewer() {
+        notification("81").addProperty("content", "<p>Badges are ready at desk #2 from 08:00, 100% on time.</p>");
         MainActivity main = startHome("1");
         TextView badge = (TextView) ((View) find(main.getWindow().getDecorView(), "Notifications").getParent()).findViewById(R.id.badge);
         waitFor("two unread", () -> badge.getText().toString().equals("2"));
@@ -96,8 +97,8 @@ public class NotificationJobsTest extends AppTestBase {
         Dialog dialog = waitForDetail("Welcome to the summit");
         View detail = dialog.getWindow().getDecorView();
         assertTrue(texts(detail).containsAll(Arrays.asList("13.05.2019 18:00", "Close")));
-        assertEquals("<p>Badges are ready at the entrance from 08:00.</p>",
-                shadowOf((WebView) detail.findViewById(R.id.detailDescription)).getLastLoadData().data);
+        assertEquals("<p>Badges are ready at desk #2 from 08:00, 100% on time.</p>",
+                shadowOf((WebView) detail.findViewById(R.id.detailDescription)).getLastLoadDataWithBaseURL().data);
         // its image opens full screen
         detail.findViewById(R.id.notification_image).performClick();
         Dialog viewer = ShadowDialog.getLatestDialog();
@@ -114,6 +115,22 @@ public class NotificationJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aDetailThatFailsCanStillBeClosed() {
+        MainActivity main = startHome("1");
+        openModule(main, "notifications");
+        RecyclerView list = waitForList(main);
+        // withdrawn on the server after the list came
+        api.data().getAsJsonArray("notifications").remove(notification("82"));
+        deviceUp();
+        list.getChildAt(1).performClick();
+        waitForDetail("No such notification.").findViewById(R.id.accept).performClick();
+        Dialog detail = waitForDetail("Close");
+        detail.findViewById(R.id.closeDialog).performClick();
+        assertFalse(detail.isShowing());
+        waitFor("the list without it", () -> list.getChildCount() == 2);
+    }
+
+    @Test
     public void pushInBackgroundStartsTheAppAtTheNotification() throws Exception {
         loggedInAs("1");
         running(RunningAppProcessInfo.IMPORTANCE_CACHED);
@@ -125,7 +142,7 @@ public class NotificationJobsTest extends AppTestBase {
         View detail = waitForDetail("Room change for the workshop").getWindow().getDecorView();
         assertTrue(top(main, R.id.mainContainer) instanceof NotificationFragment);
         assertEquals("<p>The design sprint moves to <b>Room B</b>.</p>",
-                shadowOf((WebView) detail.findViewById(R.id.detailDescription)).getLastLoadData().data);
+                shadowOf((WebView) detail.findViewById(R.id.detailDescription)).getLastLoadDataWithBaseURL().data);
         assertEquals("1", Client.Instance().BADGE_RESPONSE_CALL(Client.standardHashMap()).execute().body().getResult().getUnread());
     }
 
@@ -206,7 +223,7 @@ public class NotificationJobsTest extends AppTestBase {
         return top(main, R.id.mainContainer).getView().findViewById(R.id.recycler);
     }
 
-    /** The dialog showing this notification's detail, once it shows. */
+    /** The dialog showing this text (a notification's detail, or a message), once it shows. */
     private static Dialog waitForDetail(String name) {
         Dialog[] detail = new Dialog[1];
         waitFor("the detail of " + name, () -> {
