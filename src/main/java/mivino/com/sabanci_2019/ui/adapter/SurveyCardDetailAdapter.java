@@ -35,8 +35,8 @@ public class SurveyCardDetailAdapter extends RecyclerView.Adapter<SurveyCardDeta
     private List<Survey.Questions> questionResponse;
     private Survey surveys;
     /**
-     * Has one slot per question, indexed by adapter position. Before a card is bound its slot is
-     * null; after binding it holds at least "".
+     * Has one slot per question, indexed by adapter position. Before a card is first bound its slot
+     * is null; after binding it holds at least "".
      */
     public String[] freeTextValues;
 
@@ -62,8 +62,13 @@ public class SurveyCardDetailAdapter extends RecyclerView.Adapter<SurveyCardDeta
         Survey.Questions questions = questionResponse.get(pos);
         holder.survey_card.setCardBackgroundColor(Color.WHITE);
         holder.question_name.setText(questions.getName());
-        // for free text
-        freeTextValues[pos] = "";
+        // for free text: a slot keeps what was typed when its card is bound again
+        if (freeTextValues[pos] == null)
+            freeTextValues[pos] = "";
+        // A recycled holder may come from a free-text card, so the choice list shows and the text
+        // field hides until the type says otherwise.
+        holder.choiceRV.setVisibility(View.VISIBLE);
+        holder.edittext_wrapper.setVisibility(View.GONE);
         // Handles "M" (multiple), "S" (single) and "F" (free text). Any other type sets up neither
         // a choice list nor a text field. A null type throws from the switch.
         switch ((questions.getType())) {
@@ -85,8 +90,11 @@ public class SurveyCardDetailAdapter extends RecyclerView.Adapter<SurveyCardDeta
                 holder.edittext_wrapper.setVisibility(View.VISIBLE);
                 holder.edittext_wrapper.setCardBackgroundColor(context.getResources().getColor(R.color.gray5));
                 // Each edit copies the whole current text into the slot for the position of this
-                // bind.
-                holder.freeText.addTextChangedListener(new TextWatcher() {
+                // bind. The watcher of the holder's previous bind is taken off first, and the field
+                // shows this slot's text.
+                holder.freeText.removeTextChangedListener(holder.freeTextWatcher);
+                holder.freeText.setText(freeTextValues[pos]);
+                holder.freeText.addTextChangedListener(holder.freeTextWatcher = new TextWatcher() {
                     public void afterTextChanged(Editable s) {
                         freeTextValues[pos] = s.toString();
                     }
@@ -97,11 +105,9 @@ public class SurveyCardDetailAdapter extends RecyclerView.Adapter<SurveyCardDeta
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                     }
                 });
-                // An answered question ("1") disables the field. getIs_answered must not be null
-                // here.
-                if (questions.getIs_answered().equals("1")) {
-                    holder.freeText.setEnabled(false);
-                }
+                // An answered question ("1") disables the field, any other enables it.
+                // getIs_answered must not be null here.
+                holder.freeText.setEnabled(!questions.getIs_answered().equals("1"));
                 break;
         }
 
@@ -127,6 +133,7 @@ public class SurveyCardDetailAdapter extends RecyclerView.Adapter<SurveyCardDeta
         public EditTextWithFont freeText;
         @BindView(R.id.edittext_wraper)
         CardView edittext_wrapper;
+        TextWatcher freeTextWatcher;
 
         SurveyDetailHolder(@NonNull View itemView) {
             super(itemView);

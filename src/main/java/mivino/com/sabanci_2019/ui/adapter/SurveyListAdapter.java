@@ -43,11 +43,11 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Su
         if (surveyResponse != null) {
             Survey survey = surveyResponse.getResult().getSurveys().get(position);
 
-            // The title is set only for a non-null, non-empty name. Otherwise the text is not
-            // touched.
+            // The title is set only for a non-null, non-empty name. Otherwise the text is
+            // cleared, so a recycled row shows no other survey's title.
             if (survey.getName() != null && !survey.getName().isEmpty()) {
                 holder.mTitle.setText(survey.getName());
-            }
+            } else holder.mTitle.setText("");
 
             holder.mCardView.setOnClickListener(v -> {
                 mListener.onItemClicked(position);

@@ -54,6 +54,8 @@ public class SurveyCard extends RelativeLayout implements IOnItemClicked {
     private void init(Context context) {
         recycler = findViewById(R.id.recycler);
         survey_card_container = findViewById(R.id.survey_card_container);
+        survey_title = findViewById(R.id.question_name);
+        cardLL = findViewById(R.id.survey_card_container);
     }
 
 

@@ -22,6 +22,7 @@ import mivino.com.sabanci_2019.helper.Tool;
 import mivino.com.sabanci_2019.ui.adapter.SurveyCardDetailAdapter;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 
+import com.google.gson.Gson;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 import com.yuyakaido.android.cardstackview.CardStackListener;
 import com.yuyakaido.android.cardstackview.Direction;
@@ -40,12 +41,22 @@ import java.util.List;
 public class SurveyDetailFragment extends BaseFragment implements CardStackListener {
 
     /**
-     * The survey is held only in this field, not in the fragment's arguments Bundle.
+     * The survey is held in this field and, as JSON, in the fragment's arguments Bundle.
      */
     public static SurveyDetailFragment newInstance(Survey surveys) {
         SurveyDetailFragment instance = new SurveyDetailFragment();
         instance.surveys = surveys;
+        Bundle args = new Bundle();
+        args.putString("survey", new Gson().toJson(surveys));
+        instance.setArguments(args);
         return instance;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read back from the arguments, which the system keeps when it recreates this fragment.
+        surveys = new Gson().fromJson(getArguments().getString("survey"), Survey.class);
     }
 
     private Survey surveys;
@@ -327,9 +338,9 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
                                                     dialogInterface.dismiss();
                                                     NavigationHelper.popBackStack();
                                                 }).show();
+                                        mBinding.cardStackView.swipe();
                                     }
                                 });
-                                mBinding.cardStackView.swipe();
                             }
                             break;
                         case "F":

@@ -21,6 +21,8 @@ import mivino.com.sabanci_2019.ui.adapter.SurveyListAdapter;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 import mivino.com.sabanci_2019.ui.interfaces.IOnItemClicked;
 
+import com.google.gson.Gson;
+
 /**
  * Lists the surveys from a response passed in. Tapping one fetches that survey's detail again
  * before opening it.
@@ -28,13 +30,23 @@ import mivino.com.sabanci_2019.ui.interfaces.IOnItemClicked;
 public class SurveyListFragment extends BaseFragment implements IOnItemClicked {
 
     /**
-     * The response is held only in this field, not in the arguments Bundle.
+     * The response is held in this field and, as JSON, in the arguments Bundle.
      */
     public static SurveyListFragment newInstance(SurveyResponse surveyResponse) {
         SurveyListFragment instance = new SurveyListFragment();
         instance.surveyResponse = surveyResponse;
+        Bundle args = new Bundle();
+        args.putString("surveyResponse", new Gson().toJson(surveyResponse));
+        instance.setArguments(args);
 
         return instance;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read back from the arguments, which the system keeps when it recreates this fragment.
+        surveyResponse = new Gson().fromJson(getArguments().getString("surveyResponse"), SurveyResponse.class);
     }
 
     private FragmentSurveyListBinding mBinding;
@@ -82,7 +94,7 @@ public class SurveyListFragment extends BaseFragment implements IOnItemClicked {
         // Only the first survey in the detail response is used. An inactive one hides the whole
         // list and shows the message instead of opening the detail.
         Request.SurveyDetailCall(getContext(), map(), id, response -> {
-            Survey survey = response.body().getResult().getSurveys().get(0);
+            Survey survey = response.body().getResult().getSurveys().isEmpty() ? null : response.body().getResult().getSurveys().get(0);
             if (survey == null || !survey.getActive().equals("1")) {
                 mBinding.recycler.setVisibility(View.GONE);
                 mBinding.message.setVisibility(View.VISIBLE);

@@ -1,17 +1,24 @@
 package mivino.com.sabanci_2019.ui.fragment.modules.survey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -27,6 +34,7 @@ import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.model.Survey;
 import mivino.com.sabanci_2019.api.service.Client;
 import mivino.com.sabanci_2019.ui.activity.MainActivity;
+import mivino.com.sabanci_2019.ui.adapter.SurveyCardDetailAdapter;
 
 public class SurveyJobsTest extends AppTestBase {
 
@@ -123,6 +131,70 @@ public class SurveyJobsTest extends AppTestBase {
         });
         card(main, RATE);
         assertEquals(Arrays.asList("0", "0", "1"), selected(onServer("1").get(0)));
+    }
+
+    @Test
+    public void surveyListAndCardsComeBackAfterARotation() {
+        MainActivity main = startHome("1");
+        openFeedback(main);
+        MainActivity again = recreate(main);
+        SurveyDetailFragment detail = restored(again, SurveyDetailFragment.class);
+        waitFor("the first card again", () -> find(detail.getView(), RATE) != null);
+        assertEquals("Event Feedback", text(detail.getView(), R.id.titleTV));
+        assertTrue(find(restored(again, SurveyListFragment.class).getView(), "Last Year's Survey") != null);
+    }
+
+    @Test
+    public void aCardHolderBoundAgainShowsTheQuestionItIsBoundTo() throws IOException {
+        // a second free-text question, which attendee 1 has answered already
+        JsonObject more = new JsonObject();
+        more.addProperty("id", "614");
+        more.addProperty("name", "Anything else?");
+        more.addProperty("type", "F");
+        more.add("choices", new JsonArray());
+        api.data().getAsJsonArray("surveys").get(0).getAsJsonObject().getAsJsonArray("questions").add(more);
+        HashMap<String, Object> map = Client.standardHashMap();
+        map.put("attendee_id", "1");
+        map.put("survey_id", "61");
+        map.put("question_id", "614");
+        map.put("freetext", "No");
+        assertTrue(Client.Instance().SURVEY_ADD_RESPONSE_CALL(map).execute().isSuccessful());
+        MainActivity main = startHome("1");
+        SurveyCardDetailAdapter adapter = openFeedback(main).adapter;
+        SurveyCardDetailAdapter.SurveyDetailHolder holder = adapter.createViewHolder(
+                top(main, R.id.mainContainer).getView().findViewById(R.id.card_stack_view), 0);
+        TextView field = holder.freeText;
+
+        // from the answered free-text card to the open one, whose field takes the answer
+        adapter.bindViewHolder(holder, 3);
+        assertFalse(field.isEnabled());
+        adapter.bindViewHolder(holder, 2);
+        assertTrue(field.isEnabled());
+        field.setText("More coffee breaks");
+        assertEquals("More coffee breaks", adapter.freeTextValues[2]);
+        assertEquals("", adapter.freeTextValues[3]);
+
+        // on a choice card the holder shows the choices, not the field
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.choiceRV).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.edittext_wraper).getVisibility());
+
+        // back on the free-text card, what was typed is still shown and still the answer
+        adapter.bindViewHolder(holder, 2);
+        assertEquals("More coffee breaks", field.getText().toString());
+        assertEquals("More coffee breaks", adapter.freeTextValues[2]);
+    }
+
+    @Test
+    public void aSurveyCardShowsItsQuestionOnItsLayer() throws IOException {
+        MainActivity main = startHome("1");
+        SurveyCard card = new SurveyCard(main);
+        card.setData(onServer("1").get(0));
+        assertEquals(RATE, ((TextView) card.findViewById(R.id.question_name)).getText().toString());
+        assertEquals(3, ((RecyclerView) card.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        card.whichLayer(2);
+        assertEquals(ContextCompat.getColor(main, R.color.layer_2),
+                ((ColorDrawable) card.findViewById(R.id.survey_card_container).getBackground()).getColor());
     }
 
     /** Opens the survey module and taps the active survey. */
