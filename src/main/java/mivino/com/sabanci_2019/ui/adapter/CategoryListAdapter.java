@@ -41,13 +41,16 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
     @Override
     public void onBindViewHolder(@NonNull CategoryListHolder holder, int position) {
         InfoResponse.Result.Info.Sub sub = subs.get(position);
-        // A null entry is skipped, so neither its text nor its click listener is set.
+        // A null entry shows no text and takes no click, whatever the recycled row showed before.
         if (sub != null) {
             holder.name.setText(sub.getName());
 
             // The position is captured at bind time, and the listener resolves it against the same
             // list.
             holder.linear_container.setOnClickListener(view -> mListener.onItemClicked(position));
+        } else {
+            holder.name.setText("");
+            holder.linear_container.setOnClickListener(null);
         }
     }
 
