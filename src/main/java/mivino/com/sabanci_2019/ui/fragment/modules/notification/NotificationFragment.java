@@ -132,7 +132,7 @@ public class NotificationFragment extends BaseFragment implements INotificationI
             NotificationDetailResponse detailResponse = response.body();
             if (detailResponse != null) {
                 // Only the first detail result is displayed.
-                NotificationDetailResponse.Result mResult = detailResponse.getResult().get(0);
+                NotificationDetailResponse.Result mResult = detailResponse.getResult().isEmpty() ? null : detailResponse.getResult().get(0);
                 if (mResult != null) {
                     mBinding.date.setText(mResult.getBroadcastDate());
                     mBinding.name.setText(mResult.getName());
