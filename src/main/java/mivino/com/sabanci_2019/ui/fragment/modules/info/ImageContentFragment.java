@@ -81,9 +81,9 @@ public class ImageContentFragment extends BaseFragment {
                         // With wide viewport off, the page lays out at the WebView's own width and
                         // ignores any viewport meta tag.
                         mBinding.webView.getSettings().setUseWideViewPort(false);
-                        // The content is the HTML itself, not a URL. The charset travels in the
-                        // MIME string, and a null encoding means the data is not base64.
-                        mBinding.webView.loadData(sub.getContent(), "text/html; charset=UTF-8", null);
+                        // The content is the HTML itself, not a URL. With no base URL, a '%' or '#'
+                        // in it is text, not a URL escape or fragment.
+                        mBinding.webView.loadDataWithBaseURL(null, sub.getContent(), "text/html", "UTF-8", null);
                         mBinding.webView.setVisibility(View.VISIBLE);
                     } else {
                         mBinding.webView.setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public class ImageContentFragment extends BaseFragment {
                         mBinding.webView.setLongClickable(false);
                         mBinding.webView.getSettings().setDomStorageEnabled(true);
                         mBinding.webView.getSettings().setUseWideViewPort(false);
-                        mBinding.webView.loadData(mResult.getContent(), "text/html; charset=UTF-8", null);
+                        mBinding.webView.loadDataWithBaseURL(null, mResult.getContent(), "text/html", "UTF-8", null);
                         mBinding.webView.setVisibility(View.VISIBLE);
                     } else {
                         mBinding.webView.setVisibility(View.GONE);

@@ -200,7 +200,7 @@ public class InfoJobsTest extends AppTestBase {
     }
 
     private static String loaded(View in, int id) {
-        return shadowOf((WebView) in.findViewById(id)).getLastLoadData().data;
+        return shadowOf((WebView) in.findViewById(id)).getLastLoadDataWithBaseURL().data;
     }
 
     private static List<Integer> dots(View page) {
