@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -67,12 +68,14 @@ public class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.ProgramH
             if(sessions!=null){
                 try {
                     // Color.parseColor accepts forms such as "#RRGGBB" and "#AARRGGBB". It throws
-                    // IllegalArgumentException for an unknown colour, which is caught below.
+                    // IllegalArgumentException for an unknown colour, and a null-pointer or index
+                    // error for a null or empty one, all caught below.
                     int colorId = Color.parseColor(sessions.getBackground_color());
                     holder.cardViewContainer.setCardBackgroundColor(colorId);
 
-                } catch (IllegalArgumentException e) {
-                    // invalid colour: keep the default card background
+                } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
+                    // no or invalid colour: the default card background, not the recycled row's
+                    holder.cardViewContainer.setCardBackgroundColor(ContextCompat.getColor(mContext, R.color.cardview_light_background));
                 }
 
                 // A single session shows no connector lines. Otherwise every row keeps its bottom
@@ -112,27 +115,31 @@ public class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.ProgramH
                 }
 
                 // A missing or empty field hides its whole container rather than showing blank
-                // text.
+                // text; a present one shows it again, as a recycled row may have hidden it.
                 if (sessions.getStart_end_time() != null && !sessions.getStart_end_time().isEmpty()) {
                     holder.start_end_time.setText(sessions.getStart_end_time());
+                    holder.time_linear.setVisibility(View.VISIBLE);
                 } else {
                     holder.time_linear.setVisibility(View.GONE);
                 }
 
                 if (sessions.getName() != null && !sessions.getName().isEmpty()) {
                     holder.name.setText(sessions.getName());
+                    holder.name.setVisibility(View.VISIBLE);
                 } else {
                     holder.name.setVisibility(View.GONE);
                 }
 
                 if (sessions.getVenue_name() != null && !sessions.getVenue_name().isEmpty()) {
                     holder.venue_name.setText(sessions.getVenue_name());
+                    holder.location_linear.setVisibility(View.VISIBLE);
                 } else {
                     holder.location_linear.setVisibility(View.GONE);
                 }
 
                 if (sessions.getSpeakers_names() != null && !sessions.getSpeakers_names().isEmpty()) {
                     holder.speakers_names.setText(sessions.getSpeakers_names());
+                    holder.speaker_linear.setVisibility(View.VISIBLE);
                 } else {
                     holder.speaker_linear.setVisibility(View.GONE);
                 }

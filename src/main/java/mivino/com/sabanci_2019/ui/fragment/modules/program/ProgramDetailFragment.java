@@ -74,8 +74,9 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
         if(mSession!=null) {
 
             // Color.parseColor throws IllegalArgumentException on an unrecognised format, so
-            // background_color must be a form like "#RRGGBB".
-            mBinding.bottomLinearLayout.setBackgroundColor(Color.parseColor(mSession.getBackground_color()));
+            // background_color must be a form like "#RRGGBB"; with none, the layout's stays.
+            if (mSession.getBackground_color() != null && !mSession.getBackground_color().equals(""))
+                mBinding.bottomLinearLayout.setBackgroundColor(Color.parseColor(mSession.getBackground_color()));
             // isEmpty is called directly, so both coordinates must be non-null here. The map link
             // is enabled only when both are non-empty.
             if (!mSession.getVenue_latitude().isEmpty() && !mSession.getVenue_longitude().isEmpty())
@@ -156,7 +157,8 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
 
             if(session!=null){
 
-                mBinding.bottomLinearLayout.setBackgroundColor(Color.parseColor(session.getBackground_color()));
+                if (session.getBackground_color() != null && !session.getBackground_color().equals(""))
+                    mBinding.bottomLinearLayout.setBackgroundColor(Color.parseColor(session.getBackground_color()));
                 if (!response.getResult().getVenue_latitude().isEmpty() && !response.getResult().getVenue_longitude().isEmpty())
                     mBinding.locationContainer.setOnClickListener(view -> NavigationHelper.showMapSessionFragment(session));
 

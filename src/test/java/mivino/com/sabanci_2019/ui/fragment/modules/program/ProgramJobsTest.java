@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -142,6 +143,46 @@ public class ProgramJobsTest extends AppTestBase {
         tap(shown(main), PANEL);
         waitFor("the server's answer", () -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No such session.") != null);
+    }
+
+    @Test
+    public void sessionsWithMissingFieldsListAndOpen() {
+        JsonArray sessions = sessionsOnServer();
+        // the keynote has no colour, the panel an empty one
+        sessions.get(0).getAsJsonObject().add("background_color", JsonNull.INSTANCE);
+        sessions.get(1).getAsJsonObject().addProperty("background_color", "");
+        // a screenful of sessions with no time, venue or speakers, then sessions with all of them
+        JsonObject full = sessions.get(2).getAsJsonObject();
+        for (int i = 0; i < 24; i++) {
+            JsonObject s = full.deepCopy();
+            s.addProperty("id", String.valueOf(100 + i));
+            s.addProperty("name", "Session " + i);
+            if (i < 12) {
+                s.addProperty("start_end_time", "");
+                s.addProperty("venue_name", "");
+                s.add("speaker_ids", new JsonArray());
+            }
+            sessions.add(s);
+        }
+        MainActivity main = startHome("1");
+        openModule(main, "sessions");
+        waitFor("the categories", () -> top(main) instanceof ProgramCategoriesFragment && find(shown(main), "Main Hall") != null);
+        tap(shown(main), "Main Hall");
+        waitFor("the day's sessions", () -> top(main) instanceof ProgramListFragment && find(shown(main), "Opening Keynote") != null);
+        RecyclerView list = shown(main).findViewById(R.id.recycler);
+        list.scrollToPosition(8);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.scrollToPosition(sessions.size() - 1);
+        waitFor("the last session", () -> find(list, "Session 23") != null);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (list.getChildAdapterPosition(row) >= 15)
+                assertTrue(texts(row).containsAll(List.of("14:00 - 16:00", "Room B", "Maria Rossi")));
+        }
+
+        list.scrollToPosition(0);
+        tap(shown(main), "Opening Keynote");
+        waitFor("the session detail", () -> top(main) instanceof ProgramDetailFragment && "Opening Keynote".equals(title(main)));
     }
 
     /** Leaves the server one category with one day (Main Hall, 14 May). */
