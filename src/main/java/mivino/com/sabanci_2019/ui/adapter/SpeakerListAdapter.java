@@ -45,19 +45,20 @@ public class SpeakerListAdapter extends RecyclerView.Adapter<SpeakerListAdapter.
         // the same list.
         SpeakerResponse.Result result = speakerResponse.getResult().get(position);
         // Name, company and position are each set and made visible only when non-null and
-        // non-empty. Otherwise that view is not touched in this bind.
+        // non-empty. Otherwise that view is hidden, so a recycled row shows nothing of its last
+        // speaker.
         if (result.getName() != null && !result.getName().isEmpty()) {
             holder.name.setText(result.getName());
             holder.name.setVisibility(View.VISIBLE);
-        }
+        } else holder.name.setVisibility(View.GONE);
         if (result.getCompany() != null && !result.getCompany().isEmpty()) {
             holder.company.setText(result.getCompany());
             holder.company.setVisibility(View.VISIBLE);
-        }
+        } else holder.company.setVisibility(View.GONE);
         if (result.getPosition() != null && !result.getPosition().isEmpty()) {
             holder.position.setText(result.getPosition());
             holder.position.setVisibility(View.VISIBLE);
-        }
+        } else holder.position.setVisibility(View.GONE);
 
         GlideBinding.setImageResource(holder.image, result.getImageurl());
 

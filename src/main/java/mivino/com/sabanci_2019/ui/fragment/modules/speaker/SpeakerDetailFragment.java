@@ -84,7 +84,8 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
                 }
 
                 // The divider between company and position appears only when both are non-empty.
-                if (speakerDetailResponse.getCompany().isEmpty() || speakerDetailResponse.getPosition().isEmpty())
+                if (speakerDetailResponse.getCompany() == null || speakerDetailResponse.getCompany().isEmpty()
+                        || speakerDetailResponse.getPosition() == null || speakerDetailResponse.getPosition().isEmpty())
                     mBinding.verticalView.setVisibility(View.GONE);
                 else
                     mBinding.verticalView.setVisibility(View.VISIBLE);

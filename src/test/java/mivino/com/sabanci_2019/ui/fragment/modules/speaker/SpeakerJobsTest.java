@@ -17,6 +17,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -119,6 +121,43 @@ public class SpeakerJobsTest extends AppTestBase {
         waitFor("the server's answer", () -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No such speaker.") != null);
         assertNull(find(shown(main), "Design Lead"));
+    }
+
+    @Test
+    public void speakersWithoutCompanyOrPositionListAndOpen() {
+        JsonArray speakers = api.data().getAsJsonArray("speakers");
+        // a screenful of speakers with company and position, then speakers without them
+        for (int i = 0; i < 24; i++) {
+            JsonObject s = speakers.get(0).getAsJsonObject().deepCopy();
+            s.addProperty("id", String.valueOf(100 + i));
+            s.addProperty("name", "Speaker " + i);
+            if (i < 12) {
+                s.addProperty("company", "Company " + i);
+                s.addProperty("position", "Position " + i);
+            } else {
+                s.add("company", JsonNull.INSTANCE);
+                s.addProperty("position", "");
+            }
+            speakers.add(s);
+        }
+        MainActivity main = startHome("1");
+        openModule(main, "speakers");
+        waitFor("the speakers", () -> top(main) instanceof SpeakerFragment && find(shown(main), "Speaker 0") != null);
+        RecyclerView list = shown(main).findViewById(R.id.recycler);
+        list.scrollToPosition(10);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.scrollToPosition(speakers.size() - 1);
+        waitFor("the last speaker", () -> find(list, "Speaker 23") != null);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (list.getChildAdapterPosition(row) >= 15)
+                assertEquals(1, texts(row).size());
+        }
+
+        tap(list, "Speaker 23");
+        waitFor("the speaker", () -> top(main) instanceof SpeakerDetailFragment && "Speaker 23".equals(text(shown(main), R.id.name)));
+        assertEquals("", text(shown(main), R.id.company));
+        assertEquals(View.GONE, shown(main).findViewById(R.id.vertical_view).getVisibility());
     }
 
     private static int rows(MainActivity main) {
