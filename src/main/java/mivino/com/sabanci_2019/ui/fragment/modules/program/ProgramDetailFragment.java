@@ -127,9 +127,9 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
                 mBinding.detailWebView.setLongClickable(false);
                 mBinding.detailWebView.getSettings().setDomStorageEnabled(true);
                 mBinding.detailWebView.getSettings().setUseWideViewPort(false);
-                // The description is rendered as HTML. With a null encoding, the data is read as
-                // URL-encoded text, not base64.
-                mBinding.detailWebView.loadData(mSession.getDescription(), "text/html; charset=UTF-8", null);
+                // The description is rendered as HTML, as it is: with no base URL, a '%' or '#'
+                // in it is text, not a URL escape or fragment.
+                mBinding.detailWebView.loadDataWithBaseURL(null, mSession.getDescription(), "text/html", "UTF-8", null);
 
             } else mBinding.detailWebView.setVisibility(View.GONE);
         }
@@ -211,7 +211,7 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
                     mBinding.detailWebView.setLongClickable(false);
                     mBinding.detailWebView.getSettings().setDomStorageEnabled(true);
                     mBinding.detailWebView.getSettings().setUseWideViewPort(false);
-                    mBinding.detailWebView.loadData(session.getDescription(), "text/html; charset=UTF-8", null);
+                    mBinding.detailWebView.loadDataWithBaseURL(null, session.getDescription(), "text/html", "UTF-8", null);
 
                 } else mBinding.detailWebView.setVisibility(View.GONE);
 

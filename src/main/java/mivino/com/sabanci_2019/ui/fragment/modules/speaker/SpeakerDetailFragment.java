@@ -105,9 +105,9 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
                     mBinding.webView.setLongClickable(false);
                     mBinding.webView.getSettings().setDomStorageEnabled(true);
                     mBinding.webView.getSettings().setUseWideViewPort(false);
-                    // The encoding argument is null because the charset is already given in the
-                    // MIME type.
-                    mBinding.webView.loadData(speakerDetailResponse.getInfo(), "text/html; charset=UTF-8", null);
+                    // The info is rendered as HTML, as it is: with no base URL, a '%' or '#' in it
+                    // is text, not a URL escape or fragment.
+                    mBinding.webView.loadDataWithBaseURL(null, speakerDetailResponse.getInfo(), "text/html", "UTF-8", null);
                 }
                 mBinding.progres.setVisibility(View.GONE);
                 mBinding.container.setVisibility(View.VISIBLE);

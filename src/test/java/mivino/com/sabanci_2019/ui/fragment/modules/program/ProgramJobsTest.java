@@ -9,7 +9,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,9 +34,11 @@ import mivino.com.sabanci_2019.ui.fragment.modules.program.old_program.OldProgra
 public class ProgramJobsTest extends AppTestBase {
 
     private static final String PANEL = "Panel: The Future of Storage";
+    private static final String KEYNOTE = "<h3>Opening Keynote</h3><p>The year ahead: 100% renewables by 2030, #1 on the agenda.</p>";
 
     @Test
     public void categoryDaySessionDetailAndVenueMap() {
+        sessionsOnServer().get(0).getAsJsonObject().addProperty("description", KEYNOTE);
         MainActivity main = startHome("1");
         openModule(main, "sessions");
         waitFor("the categories", () -> top(main) instanceof ProgramCategoriesFragment && find(shown(main), "Side Events") != null);
@@ -60,7 +61,7 @@ public class ProgramJobsTest extends AppTestBase {
         assertEquals("Main Hall", text(detail, R.id.venueName));
         assertEquals("Elif Arslan", text(detail, R.id.speakersNames));
         assertEquals(0xFF1F3A93, ((ColorDrawable) detail.findViewById(R.id.bottomLinearLayout).getBackground()).getColor());
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.detailWebView)).getLastLoadData().data.contains("The year ahead"));
+        assertEquals(KEYNOTE, page(detail.findViewById(R.id.detailWebView)));
         ViewGroup dots = detail.findViewById(R.id.dots_layout);
         assertEquals(2, dots.getChildCount());
         assertEquals(R.drawable.active_dot, shadowOf(((ImageView) dots.getChildAt(0)).getDrawable()).getCreatedFromResId());
@@ -113,6 +114,8 @@ public class ProgramJobsTest extends AppTestBase {
     @Test
     public void oldProgrammeWithOneCategoryAndDayOpensTheSecondDetail() {
         keepOnlyTheFirstDay();
+        String panel = "<h3>Panel</h3><p>Batteries at 90% round trip, #2 on the list.</p>";
+        sessionsOnServer().get(1).getAsJsonObject().addProperty("description", panel);
         MainActivity main = startHome("1");
         openModule(main, "new_session");
         waitFor("the day's sessions", () -> top(main) instanceof OldProgramDetailFragment && find(shown(main), PANEL) != null);
@@ -124,7 +127,7 @@ public class ProgramJobsTest extends AppTestBase {
         assertEquals(PANEL, title(main));
         assertEquals(PANEL, text(detail, R.id.name));
         assertEquals("2019-05-14 / 10:00 - 11:00", text(detail, R.id.date));
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.detail)).getLastLoadData().data.contains("Batteries"));
+        assertEquals(panel, page(detail.findViewById(R.id.detail)));
         assertTrue(texts(row(detail, "John Carter")).containsAll(List.of("Carter Grid", "Chief Executive Officer")));
         // Back passes the screens the programme skipped
         main.onBackPressed();

@@ -13,7 +13,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -35,6 +34,7 @@ import mivino.com.sabanci_2019.ui.fragment.modules.program.old_program.OldProgra
 public class SpeakerJobsTest extends AppTestBase {
 
     private static final String PANEL = "Panel: The Future of Storage";
+    private static final String ELIF = "<p><b>Elif Arslan</b> leads the energy storage research group: 40% of its work, #1 in Europe.</p>";
 
     @Test
     public void speakerListAndPullToRefresh() {
@@ -53,6 +53,10 @@ public class SpeakerJobsTest extends AppTestBase {
 
     @Test
     public void speakerDetailSessionsSheetAndSessionDetail() {
+        elif().addProperty("info", ELIF);
+        String panel = "<h3>Panel</h3><p>Batteries at 90% round trip, #2 on the list.</p>";
+        api.data().getAsJsonArray("programme").get(0).getAsJsonObject().getAsJsonArray("dates").get(0).getAsJsonObject()
+                .getAsJsonArray("sessions").get(1).getAsJsonObject().addProperty("description", panel);
         MainActivity main = startHome("1");
         openModule(main, "speakers");
         waitFor("the speakers", () -> top(main) instanceof SpeakerFragment && rows(main) == 3);
@@ -61,7 +65,7 @@ public class SpeakerJobsTest extends AppTestBase {
         View detail = shown(main);
         assertEquals("Acme Energy", text(detail, R.id.company));
         assertEquals("Chief Scientist", text(detail, R.id.position));
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadData().data.contains("energy storage research"));
+        assertEquals(ELIF, page(detail.findViewById(R.id.webView)));
         waitFor("her photo", () -> photoWidth(detail.findViewById(R.id.profile)) == 64);
 
         detail.findViewById(R.id.programBtn).performClick();
@@ -76,6 +80,7 @@ public class SpeakerJobsTest extends AppTestBase {
         assertEquals("Main Hall", text(session, R.id.venueName));
         assertEquals("Elif Arslan, John Carter", text(session, R.id.speakersNames));
         assertEquals(1, ((android.view.ViewGroup) session.findViewById(R.id.dots_layout)).getChildCount());
+        assertEquals(panel, page(session.findViewById(R.id.detailWebView)));
         assertFalse(sheet(main) != null && sheet(main).getDialog().isShowing());
 
         // the session was loaded by id; its venue map still marks the venue
@@ -86,6 +91,7 @@ public class SpeakerJobsTest extends AppTestBase {
 
     @Test
     public void secondSpeakerDetailFromTheSecondSessionDetail() {
+        elif().addProperty("info", ELIF);
         JsonArray programme = api.data().getAsJsonArray("programme");
         programme.remove(1);
         programme.get(0).getAsJsonObject().getAsJsonArray("dates").remove(1);
@@ -103,7 +109,7 @@ public class SpeakerJobsTest extends AppTestBase {
         assertEquals("Elif Arslan", text(speaker, R.id.name));
         assertEquals("Acme Energy", text(speaker, R.id.company));
         assertEquals("Chief Scientist", text(speaker, R.id.position));
-        assertTrue(shadowOf((WebView) speaker.findViewById(R.id.detail)).getLastLoadData().data.contains("energy storage research"));
+        assertEquals(ELIF, page(speaker.findViewById(R.id.detail)));
         assertTrue(texts(speaker).containsAll(List.of("Opening Keynote", "09:00 - 09:45")));
 
         tap(speaker, "Opening Keynote");
@@ -158,6 +164,10 @@ public class SpeakerJobsTest extends AppTestBase {
         waitFor("the speaker", () -> top(main) instanceof SpeakerDetailFragment && "Speaker 23".equals(text(shown(main), R.id.name)));
         assertEquals("", text(shown(main), R.id.company));
         assertEquals(View.GONE, shown(main).findViewById(R.id.vertical_view).getVisibility());
+    }
+
+    private JsonObject elif() {
+        return api.data().getAsJsonArray("speakers").get(0).getAsJsonObject();
     }
 
     private static int rows(MainActivity main) {

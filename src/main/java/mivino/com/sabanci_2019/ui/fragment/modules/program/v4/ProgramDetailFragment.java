@@ -81,9 +81,9 @@ public class ProgramDetailFragment extends BaseFragment {
         mBinding.name.setText(programDetailResponse.getResult().getName());
         // Shown as start date, " / ", then the time range.
         mBinding.date.setText(programDetailResponse.getResult().getStart_date() + " / " + programDetailResponse.getResult().getStart_end_time());
-        // The charset is given inside the MIME type, so the encoding argument is left null; the
-        // description is rendered as HTML.
-        mBinding.detail.loadData(programDetailResponse.getResult().getDescription(), "text/html; charset=UTF-8", null);
+        // The description is rendered as HTML, as it is: with no base URL, a '%' or '#' in it is
+        // text, not a URL escape or fragment.
+        mBinding.detail.loadDataWithBaseURL(null, programDetailResponse.getResult().getDescription(), "text/html", "UTF-8", null);
 
         adapter = new ProgramDetailSpeakerListAdapter(programDetailResponse.getResult().getSpeaker(), mContext);
         mBinding.programList.setLayoutManager(new LinearLayoutManager(mContext));

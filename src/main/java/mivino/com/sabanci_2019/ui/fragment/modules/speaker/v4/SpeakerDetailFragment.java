@@ -73,8 +73,9 @@ public class SpeakerDetailFragment extends BaseFragment {
         mBinding.company.setText(result.getResult().getCompany());
         mBinding.name.setText(result.getResult().getName());
         mBinding.position.setText(result.getResult().getPosition());
-        // The charset comes from the MIME type, so the encoding argument is null.
-        mBinding.detail.loadData(result.getResult().getInfo(), "text/html; charset=UTF-8", null);
+        // The info is rendered as HTML, as it is: with no base URL, a '%' or '#' in it is text,
+        // not a URL escape or fragment.
+        mBinding.detail.loadDataWithBaseURL(null, result.getResult().getInfo(), "text/html", "UTF-8", null);
         GlideBinding.setImageResource(mBinding.image, result.getResult().getImageurl());
         SpeakerDetailProgramListAdapter adapter = new SpeakerDetailProgramListAdapter(result.getResult().getSessions(),mContext);
         mBinding.programList.setLayoutManager(new LinearLayoutManager(mContext));
