@@ -241,6 +241,15 @@ public abstract class AppTestBase {
         return map.getMarkers();
     }
 
+    /** The last fragment of this class the activity has, e.g. one restored after a recreation. */
+    @SuppressWarnings("unchecked")
+    protected static <F extends Fragment> F restored(AppCompatActivity activity, Class<F> type) {
+        F last = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) last = (F) f;
+        return last;
+    }
+
     protected static Fragment top(AppCompatActivity activity, int containerId) {
         return activity.getSupportFragmentManager().findFragmentById(containerId);
     }

@@ -24,11 +24,12 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
 
 /**
  * Map screen for four sources: a program session, an info entry, an info sub, or a program detail.
- * Each factory sets one of them. onCreateView checks them in that order, and the first non-null
- * one wins.
+ * Each factory sets one of them, and keeps it in the arguments for a fragment the system
+ * recreates. onCreateView checks them in that order, and the first non-null one wins.
  */
 public class MapFragment extends BaseFragment {
 
@@ -43,6 +44,8 @@ public class MapFragment extends BaseFragment {
     public static MapFragment newInstance(ProgramResponse.Result.Categories.Dates.Sessions sessions) {
         MapFragment fragment = new MapFragment();
         fragment.mSessions = sessions;
+        fragment.setArguments(new Bundle());
+        fragment.getArguments().putString("sessions", new Gson().toJson(sessions));
         return fragment;
     }
 
@@ -50,12 +53,17 @@ public class MapFragment extends BaseFragment {
         MapFragment fragment = new MapFragment();
         fragment.mResult = mResult;
         fragment.type = type;
+        fragment.setArguments(new Bundle());
+        fragment.getArguments().putString("result", new Gson().toJson(mResult));
+        fragment.getArguments().putString("type", type);
         return fragment;
     }
 
     public static MapFragment newInstance(ProgramDetailResponse.Result programDetailResult) {
         MapFragment fragment = new MapFragment();
         fragment.programDetailResult = programDetailResult;
+        fragment.setArguments(new Bundle());
+        fragment.getArguments().putString("detail", new Gson().toJson(programDetailResult));
         return fragment;
     }
 
@@ -63,6 +71,9 @@ public class MapFragment extends BaseFragment {
         MapFragment fragment = new MapFragment();
         fragment.sub = sub;
         fragment.type = type;
+        fragment.setArguments(new Bundle());
+        fragment.getArguments().putString("sub", new Gson().toJson(sub));
+        fragment.getArguments().putString("type", type);
         return fragment;
     }
 
@@ -72,6 +83,15 @@ public class MapFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A fragment the system recreates has only its arguments.
+        if (mSessions == null && mResult == null && sub == null && programDetailResult == null) {
+            Gson gson = new Gson();
+            mSessions = gson.fromJson(getArguments().getString("sessions"), ProgramResponse.Result.Categories.Dates.Sessions.class);
+            mResult = gson.fromJson(getArguments().getString("result"), InfoResponse.Result.Info.class);
+            sub = gson.fromJson(getArguments().getString("sub"), InfoResponse.Result.Info.Sub.class);
+            programDetailResult = gson.fromJson(getArguments().getString("detail"), ProgramDetailResponse.Result.class);
+            type = getArguments().getString("type");
+        }
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false);
         // The event color must be a string that Color.parseColor accepts. Anything else throws
         // IllegalArgumentException while the view is created.

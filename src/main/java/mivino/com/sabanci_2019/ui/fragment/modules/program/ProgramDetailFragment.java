@@ -14,6 +14,8 @@ import android.webkit.WebChromeClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.google.gson.Gson;
+
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.model.Toolbar;
 import mivino.com.sabanci_2019.api.requests.Request;
@@ -41,25 +43,36 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
     private ViewPager viewPager;
 
     /**
-     * Sets only mSession, so setViews binds this session and makes no request.
+     * Sets mSession and not userId, so setViews binds this session and makes no request. The
+     * arguments keep it for a fragment the system recreates.
      */
     public static ProgramDetailFragment newInstance(ProgramResponse.Result.Categories.Dates.Sessions session) {
         ProgramDetailFragment fragment = new ProgramDetailFragment();
         fragment.mSession = session;
+        fragment.setArguments(new Bundle());
+        fragment.getArguments().putString("session", new Gson().toJson(session));
         return fragment;
     }
 
     /**
-     * Sets only userId, so setViews skips local binding and fetches the session instead.
+     * Sets userId and not mSession, so setViews skips local binding and fetches the session
+     * instead. The arguments keep it for a fragment the system recreates.
      */
     public static ProgramDetailFragment newInstance(String id){
         ProgramDetailFragment fragment = new ProgramDetailFragment();
         fragment.userId=id;
+        fragment.setArguments(new Bundle());
+        fragment.getArguments().putString("id", id);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A fragment the system recreates has only its arguments.
+        if (mSession == null && userId == null) {
+            mSession = new Gson().fromJson(getArguments().getString("session"), ProgramResponse.Result.Categories.Dates.Sessions.class);
+            userId = getArguments().getString("id");
+        }
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_program_detail, container, false);
 

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.model.Toolbar;
 import mivino.com.sabanci_2019.api.response.ProgramResponse;
@@ -33,17 +35,21 @@ public class ProgramListFragment extends BaseFragment {
     private List<String> mTitle;
 
     /**
-     * The category is kept in a field, not in arguments, so an instance must come from here before
-     * its view is created.
+     * The category is kept in a field, and in the arguments for a fragment the system recreates,
+     * so an instance must come from here before its view is created.
      */
     public static ProgramListFragment newInstance(ProgramResponse.Result.Categories data) {
         ProgramListFragment f = new ProgramListFragment();
         f.mData = data;
+        f.setArguments(new Bundle());
+        f.getArguments().putString("data", new Gson().toJson(data));
         return f;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A fragment the system recreates has only its arguments.
+        if (mData == null) mData = new Gson().fromJson(getArguments().getString("data"), ProgramResponse.Result.Categories.class);
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_program_list, container, false);
         mBinding.toolBar.setToolbar(new Toolbar(mData.getName()));
         Tool.customizeGradientView(mBinding.mainContainer);
@@ -64,7 +70,7 @@ public class ProgramListFragment extends BaseFragment {
         }
         if (mFragment == null || mTitle == null) return;
 
-        adapter = new FragmentStatePagerAdapter(getFragmentManager(), mFragment, mTitle, getContext());
+        adapter = new FragmentStatePagerAdapter(getChildFragmentManager(), mFragment, mTitle, getContext());
         mBinding.viewPager.setAdapter(adapter);
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
         mBinding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.program_tab_color));

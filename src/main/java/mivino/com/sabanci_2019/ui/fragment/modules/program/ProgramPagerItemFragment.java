@@ -11,6 +11,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.response.ProgramResponse;
 import mivino.com.sabanci_2019.databinding.FragmentProgramPagerItemBinding;
@@ -31,16 +34,21 @@ public class ProgramPagerItemFragment extends BaseFragment implements IProgramSe
     private FragmentProgramPagerItemBinding mBinding;
 
     /**
-     * Sessions are kept in a field, so pages must be built through this method.
+     * Sessions are kept in a field, and in the arguments for a page the system recreates, so
+     * pages must be built through this method.
      */
     public static ProgramPagerItemFragment newInstance(List<ProgramResponse.Result.Categories.Dates.Sessions> mSessions) {
         ProgramPagerItemFragment f = new ProgramPagerItemFragment();
         f.mSessions = mSessions;
+        f.setArguments(new Bundle());
+        f.getArguments().putString("sessions", new Gson().toJson(mSessions));
         return f;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A page the system recreates has only its arguments.
+        if (mSessions == null) mSessions = new Gson().fromJson(getArguments().getString("sessions"), new TypeToken<List<ProgramResponse.Result.Categories.Dates.Sessions>>() {}.getType());
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_program_pager_item, container, false);
         setData();
         return mBinding.getRoot();

@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
+
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.response.SpeakerDetailResponse;
 import mivino.com.sabanci_2019.databinding.BottomSheetBinding;
@@ -29,8 +31,11 @@ public class RoundedBottomSheetFragment extends BaseBottomSheetFragment implemen
     public static RoundedBottomSheetFragment newInstance(SpeakerDetailResponse response) {
 
         RoundedBottomSheetFragment fragment = new RoundedBottomSheetFragment();
-        // The response is kept in a field. Both the adapter and the click handler read from it.
+        // The response is kept in a field, and in the arguments for a sheet the system recreates.
+        // Both the adapter and the click handler read from the field.
         fragment.mResponse = response;
+        fragment.setArguments(new Bundle());
+        fragment.getArguments().putString("response", new Gson().toJson(response));
 
         return fragment;
     }
@@ -39,6 +44,8 @@ public class RoundedBottomSheetFragment extends BaseBottomSheetFragment implemen
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A sheet the system recreates has only its arguments.
+        if (mResponse == null) mResponse = new Gson().fromJson(getArguments().getString("response"), SpeakerDetailResponse.class);
         mBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet, container, false);
 
         // The adapter gets the same response this fragment indexes on click, and it reports taps

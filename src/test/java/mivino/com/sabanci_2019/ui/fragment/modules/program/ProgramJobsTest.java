@@ -1,6 +1,7 @@
 package mivino.com.sabanci_2019.ui.fragment.modules.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,6 +187,33 @@ public class ProgramJobsTest extends AppTestBase {
         list.scrollToPosition(0);
         tap(shown(main), "Opening Keynote");
         waitFor("the session detail", () -> top(main) instanceof ProgramDetailFragment && "Opening Keynote".equals(title(main)));
+    }
+
+    @Test
+    public void programmeScreensComeBackAfterARotation() {
+        MainActivity main = startHome("1");
+        openModule(main, "sessions");
+        waitFor("the categories", () -> top(main) instanceof ProgramCategoriesFragment && find(shown(main), "Main Hall") != null);
+        tap(shown(main), "Main Hall");
+        waitFor("the day's sessions", () -> top(main) instanceof ProgramListFragment && find(shown(main), "Opening Keynote") != null);
+        // a closed list takes its pages with it
+        main.onBackPressed();
+        waitFor("the categories again", () -> top(main) instanceof ProgramCategoriesFragment);
+        assertNull(restored(main, ProgramPagerItemFragment.class));
+
+        tap(shown(main), "Main Hall");
+        waitFor("the day's sessions", () -> top(main) instanceof ProgramListFragment && find(shown(main), "Opening Keynote") != null);
+        tap(shown(main), "Opening Keynote");
+        waitFor("the session detail", () -> top(main) instanceof ProgramDetailFragment);
+        shown(main).findViewById(R.id.locationContainer).performClick();
+        waitFor("the venue map", () -> top(main) instanceof MapFragment);
+
+        MainActivity again = recreate(main);
+        waitFor("the day's sessions", () -> find(restored(again, ProgramListFragment.class).getView(), "Opening Keynote") != null);
+        View detail = restored(again, ProgramDetailFragment.class).getView();
+        assertEquals("Opening Keynote", text(detail, R.id.titleTV));
+        assertEquals("09:00 - 09:45", text(detail, R.id.startEndTime));
+        assertEquals("Main Hall", markers(restored(again, MapFragment.class)).get(0).getTitle());
     }
 
     /** Leaves the server one category with one day (Main Hall, 14 May). */

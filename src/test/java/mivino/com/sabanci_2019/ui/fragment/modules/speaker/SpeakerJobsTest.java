@@ -166,6 +166,50 @@ public class SpeakerJobsTest extends AppTestBase {
         assertEquals(View.GONE, shown(main).findViewById(R.id.vertical_view).getVisibility());
     }
 
+    @Test
+    public void speakerScreensComeBackAfterARotation() {
+        MainActivity main = startHome("1");
+        openModule(main, "speakers");
+        waitFor("the speakers", () -> top(main) instanceof SpeakerFragment && rows(main) == 3);
+        tap(shown(main), "Elif Arslan");
+        waitFor("the speaker", () -> top(main) instanceof SpeakerDetailFragment && "Elif Arslan".equals(text(shown(main), R.id.name)));
+        shown(main).findViewById(R.id.programBtn).performClick();
+        waitFor("the session sheet", () -> sheet(main) != null && find(sheet(main).getDialog().getWindow().getDecorView(), PANEL) != null);
+
+        MainActivity again = recreate(main);
+        waitFor("the speaker", () -> "Elif Arslan".equals(text(restored(again, SpeakerDetailFragment.class).getView(), R.id.name)));
+        waitFor("the session sheet", () -> find(sheet(again).getDialog().getWindow().getDecorView(), PANEL) != null);
+        tap(sheet(again).getDialog().getWindow().getDecorView(), PANEL);
+        waitFor("the session detail", () -> restored(again, ProgramDetailFragment.class) != null
+                && PANEL.equals(text(restored(again, ProgramDetailFragment.class).getView(), R.id.titleTV)));
+
+        MainActivity third = recreate(again);
+        waitFor("the session detail", () -> PANEL.equals(text(restored(third, ProgramDetailFragment.class).getView(), R.id.titleTV)));
+        assertEquals("10:00 - 11:00", text(restored(third, ProgramDetailFragment.class).getView(), R.id.startEndTime));
+    }
+
+    @Test
+    public void secondDetailsComeBackAfterARotation() {
+        JsonArray programme = api.data().getAsJsonArray("programme");
+        programme.remove(1);
+        programme.get(0).getAsJsonObject().getAsJsonArray("dates").remove(1);
+        MainActivity main = startHome("1");
+        openModule(main, "new_session");
+        waitFor("the day's sessions", () -> top(main) instanceof OldProgramDetailFragment);
+        tap(shown(main), PANEL);
+        waitFor("the session's speakers", () -> top(main) instanceof mivino.com.sabanci_2019.ui.fragment.modules.program.v4.ProgramDetailFragment
+                && find(shown(main), "Elif Arslan") != null);
+        tap(shown(main), "Elif Arslan");
+        waitFor("the speaker", () -> top(main) instanceof mivino.com.sabanci_2019.ui.fragment.modules.speaker.v4.SpeakerDetailFragment
+                && "Acme Energy".equals(text(shown(main), R.id.company)));
+
+        MainActivity again = recreate(main);
+        waitFor("the session", () -> PANEL.equals(text(restored(again, mivino.com.sabanci_2019.ui.fragment.modules.program.v4.ProgramDetailFragment.class).getView(), R.id.name)));
+        View speaker = restored(again, mivino.com.sabanci_2019.ui.fragment.modules.speaker.v4.SpeakerDetailFragment.class).getView();
+        waitFor("the speaker", () -> "Acme Energy".equals(text(speaker, R.id.company)));
+        assertEquals("Elif Arslan", text(speaker, R.id.titleTV));
+    }
+
     private JsonObject elif() {
         return api.data().getAsJsonArray("speakers").get(0).getAsJsonObject();
     }

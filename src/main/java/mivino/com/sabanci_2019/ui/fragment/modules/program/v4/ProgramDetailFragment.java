@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
+
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.model.Toolbar;
 import mivino.com.sabanci_2019.api.requests.Request;
@@ -33,19 +35,24 @@ public class ProgramDetailFragment extends BaseFragment {
     private ProgramDetailSpeakerListAdapter adapter;
 
     /**
-     * The session lives only in this field, so the fragment must come from newInstance; the
-     * toolbar title and the detail request both read it in onCreateView.
+     * The session lives in this field, and in the arguments for a fragment the system recreates,
+     * so the fragment must come from newInstance; the toolbar title and the detail request both
+     * read it in onCreateView.
      */
     public static ProgramDetailFragment newInstance(ProgramResponse.Result.Categories.Dates.Sessions sessions) {
 
         ProgramDetailFragment fragment = new ProgramDetailFragment();
         fragment.sessions = sessions;
+        fragment.setArguments(new Bundle());
+        fragment.getArguments().putString("sessions", new Gson().toJson(sessions));
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A fragment the system recreates has only its arguments.
+        if (sessions == null) sessions = new Gson().fromJson(getArguments().getString("sessions"), ProgramResponse.Result.Categories.Dates.Sessions.class);
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_program_detail2, container, false);
         mBinding.toolBar.setToolbar(new Toolbar(sessions.getName()));
         getData();

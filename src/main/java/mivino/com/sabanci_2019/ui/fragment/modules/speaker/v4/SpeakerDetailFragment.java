@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
+
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.model.Toolbar;
 import mivino.com.sabanci_2019.api.requests.Request;
@@ -33,6 +35,9 @@ public class SpeakerDetailFragment extends BaseFragment {
     public static SpeakerDetailFragment newInstance(ProgramDetailResponse.Result.Speaker s) {
         SpeakerDetailFragment fragment = new SpeakerDetailFragment();
         fragment.speaker = s;
+        // The arguments keep the speaker for a fragment the system recreates.
+        fragment.setArguments(new Bundle());
+        fragment.getArguments().putString("speaker", new Gson().toJson(s));
         return fragment;
     }
 
@@ -48,6 +53,8 @@ public class SpeakerDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+        // A fragment the system recreates has only its arguments.
+        if (speaker == null) speaker = new Gson().fromJson(getArguments().getString("speaker"), ProgramDetailResponse.Result.Speaker.class);
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_speaker_detail2, container, false);
         // The title comes from the program data, so it shows before the request returns.
         mBinding.toolBar.setToolbar(new Toolbar(speaker.getName()));
