@@ -63,10 +63,10 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
     private void getData() {
         showProgress(getContext());
         // The body can be null. In that case setData only stops the progress and refresh
-        // indicators.
+        // indicators, and the response shown stays the one the program button opens.
         Request.SpeakerDetailCall(getContext(), map(), mId, speakerDetailResponseResponse -> {
-            this.mResponse = speakerDetailResponseResponse.body();
-            setData(mResponse);
+            if (speakerDetailResponseResponse.body() != null) this.mResponse = speakerDetailResponseResponse.body();
+            setData(speakerDetailResponseResponse.body());
         });
     }
 
@@ -117,8 +117,10 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
                 mBinding.progres.setVisibility(View.GONE);
                 mBinding.container.setVisibility(View.VISIBLE);
 
-                // Pull-to-refresh is only enabled while the web view is scrolled to the top
-                mBinding.pullToRefresh.getViewTreeObserver().addOnScrollChangedListener(() -> {
+                // Pull-to-refresh is only enabled while the web view is scrolled to the top. The
+                // listener takes the place of the one added before, so each load keeps one.
+                mBinding.pullToRefresh.getViewTreeObserver().removeOnScrollChangedListener(mOnScrollChangedListener);
+                mBinding.pullToRefresh.getViewTreeObserver().addOnScrollChangedListener(mOnScrollChangedListener = () -> {
 
                     if (mBinding.webView.getScrollY() == 0)
                         mBinding.pullToRefresh.setEnabled(true);
@@ -139,7 +141,8 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
     @Override
     public void onStart() {
         super.onStart();
-        // The listener is kept in a field so onStop can remove this exact instance.
+        // The listener is kept in a field so onStop, or a later load, can remove this exact
+        // instance.
         mBinding.pullToRefresh.getViewTreeObserver().addOnScrollChangedListener(mOnScrollChangedListener = () -> {
 
             if (mBinding.webView.getScrollY() == 0)

@@ -49,10 +49,11 @@ public class SpeakerFragment extends BaseFragment implements IOnItemClicked, Swi
     private void getData() {
 
         showProgress(getContext());
-        // On a null body, setData leaves the current list in place.
+        // On a null body, setData leaves the current list in place, and with it the response its
+        // rows index.
         Request.SpeakerListCall(getContext(), map(), speakerResponseResponse -> {
-            this.mResponse = speakerResponseResponse.body();
-            setData(mResponse);
+            if (speakerResponseResponse.body() != null) this.mResponse = speakerResponseResponse.body();
+            setData(speakerResponseResponse.body());
         });
     }
 
