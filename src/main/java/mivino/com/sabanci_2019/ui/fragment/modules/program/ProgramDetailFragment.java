@@ -14,6 +14,8 @@ import android.webkit.WebChromeClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.google.gson.Gson;
+
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.model.Toolbar;
 import mivino.com.sabanci_2019.api.requests.Request;
@@ -41,25 +43,36 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
     private ViewPager viewPager;
 
     /**
-     * Sets only mSession, so setViews binds this session and makes no request.
+     * Sets mSession and not userId, so setViews binds this session and makes no request. The
+     * arguments keep it for a fragment the system recreates.
      */
     public static ProgramDetailFragment newInstance(ProgramResponse.Result.Categories.Dates.Sessions session) {
         ProgramDetailFragment fragment = new ProgramDetailFragment();
         fragment.mSession = session;
+        fragment.setArguments(new Bundle());
+        fragment.getArguments().putString("session", new Gson().toJson(session));
         return fragment;
     }
 
     /**
-     * Sets only userId, so setViews skips local binding and fetches the session instead.
+     * Sets userId and not mSession, so setViews skips local binding and fetches the session
+     * instead. The arguments keep it for a fragment the system recreates.
      */
     public static ProgramDetailFragment newInstance(String id){
         ProgramDetailFragment fragment = new ProgramDetailFragment();
         fragment.userId=id;
+        fragment.setArguments(new Bundle());
+        fragment.getArguments().putString("id", id);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A fragment the system recreates has only its arguments.
+        if (mSession == null && userId == null) {
+            mSession = new Gson().fromJson(getArguments().getString("session"), ProgramResponse.Result.Categories.Dates.Sessions.class);
+            userId = getArguments().getString("id");
+        }
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_program_detail, container, false);
 
@@ -74,8 +87,9 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
         if(mSession!=null) {
 
             // Color.parseColor throws IllegalArgumentException on an unrecognised format, so
-            // background_color must be a form like "#RRGGBB".
-            mBinding.bottomLinearLayout.setBackgroundColor(Color.parseColor(mSession.getBackground_color()));
+            // background_color must be a form like "#RRGGBB"; with none, the layout's stays.
+            if (mSession.getBackground_color() != null && !mSession.getBackground_color().equals(""))
+                mBinding.bottomLinearLayout.setBackgroundColor(Color.parseColor(mSession.getBackground_color()));
             // isEmpty is called directly, so both coordinates must be non-null here. The map link
             // is enabled only when both are non-empty.
             if (!mSession.getVenue_latitude().isEmpty() && !mSession.getVenue_longitude().isEmpty())
@@ -126,9 +140,9 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
                 mBinding.detailWebView.setLongClickable(false);
                 mBinding.detailWebView.getSettings().setDomStorageEnabled(true);
                 mBinding.detailWebView.getSettings().setUseWideViewPort(false);
-                // The description is rendered as HTML. With a null encoding, the data is read as
-                // URL-encoded text, not base64.
-                mBinding.detailWebView.loadData(mSession.getDescription(), "text/html; charset=UTF-8", null);
+                // The description is rendered as HTML, as it is: with no base URL, a '%' or '#'
+                // in it is text, not a URL escape or fragment.
+                mBinding.detailWebView.loadDataWithBaseURL(null, mSession.getDescription(), "text/html", "UTF-8", null);
 
             } else mBinding.detailWebView.setVisibility(View.GONE);
         }
@@ -156,7 +170,8 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
 
             if(session!=null){
 
-                mBinding.bottomLinearLayout.setBackgroundColor(Color.parseColor(session.getBackground_color()));
+                if (session.getBackground_color() != null && !session.getBackground_color().equals(""))
+                    mBinding.bottomLinearLayout.setBackgroundColor(Color.parseColor(session.getBackground_color()));
                 if (!response.getResult().getVenue_latitude().isEmpty() && !response.getResult().getVenue_longitude().isEmpty())
                     mBinding.locationContainer.setOnClickListener(view -> NavigationHelper.showMapSessionFragment(session));
 
@@ -209,7 +224,7 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
                     mBinding.detailWebView.setLongClickable(false);
                     mBinding.detailWebView.getSettings().setDomStorageEnabled(true);
                     mBinding.detailWebView.getSettings().setUseWideViewPort(false);
-                    mBinding.detailWebView.loadData(session.getDescription(), "text/html; charset=UTF-8", null);
+                    mBinding.detailWebView.loadDataWithBaseURL(null, session.getDescription(), "text/html", "UTF-8", null);
 
                 } else mBinding.detailWebView.setVisibility(View.GONE);
 

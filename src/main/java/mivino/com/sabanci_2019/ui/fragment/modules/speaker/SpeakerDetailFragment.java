@@ -37,11 +37,16 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
 
         SpeakerDetailFragment fragment = new SpeakerDetailFragment();
         fragment.mId = id;
+        // The arguments keep the id for a fragment the system recreates.
+        fragment.setArguments(new Bundle());
+        fragment.getArguments().putString("id", id);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A fragment the system recreates has only its arguments.
+        if (mId == null) mId = getArguments().getString("id");
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_speaker_detail, container, false);
         Tool.customizeGradientView(mBinding.mainContainer);
         // The program button stays hidden until a response shows the speaker has at least one
@@ -58,10 +63,10 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
     private void getData() {
         showProgress(getContext());
         // The body can be null. In that case setData only stops the progress and refresh
-        // indicators.
+        // indicators, and the response shown stays the one the program button opens.
         Request.SpeakerDetailCall(getContext(), map(), mId, speakerDetailResponseResponse -> {
-            this.mResponse = speakerDetailResponseResponse.body();
-            setData(mResponse);
+            if (speakerDetailResponseResponse.body() != null) this.mResponse = speakerDetailResponseResponse.body();
+            setData(speakerDetailResponseResponse.body());
         });
     }
 
@@ -84,7 +89,8 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
                 }
 
                 // The divider between company and position appears only when both are non-empty.
-                if (speakerDetailResponse.getCompany().isEmpty() || speakerDetailResponse.getPosition().isEmpty())
+                if (speakerDetailResponse.getCompany() == null || speakerDetailResponse.getCompany().isEmpty()
+                        || speakerDetailResponse.getPosition() == null || speakerDetailResponse.getPosition().isEmpty())
                     mBinding.verticalView.setVisibility(View.GONE);
                 else
                     mBinding.verticalView.setVisibility(View.VISIBLE);
@@ -104,15 +110,17 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
                     mBinding.webView.setLongClickable(false);
                     mBinding.webView.getSettings().setDomStorageEnabled(true);
                     mBinding.webView.getSettings().setUseWideViewPort(false);
-                    // The encoding argument is null because the charset is already given in the
-                    // MIME type.
-                    mBinding.webView.loadData(speakerDetailResponse.getInfo(), "text/html; charset=UTF-8", null);
+                    // The info is rendered as HTML, as it is: with no base URL, a '%' or '#' in it
+                    // is text, not a URL escape or fragment.
+                    mBinding.webView.loadDataWithBaseURL(null, speakerDetailResponse.getInfo(), "text/html", "UTF-8", null);
                 }
                 mBinding.progres.setVisibility(View.GONE);
                 mBinding.container.setVisibility(View.VISIBLE);
 
-                // Pull-to-refresh is only enabled while the web view is scrolled to the top
-                mBinding.pullToRefresh.getViewTreeObserver().addOnScrollChangedListener(() -> {
+                // Pull-to-refresh is only enabled while the web view is scrolled to the top. The
+                // listener takes the place of the one added before, so each load keeps one.
+                mBinding.pullToRefresh.getViewTreeObserver().removeOnScrollChangedListener(mOnScrollChangedListener);
+                mBinding.pullToRefresh.getViewTreeObserver().addOnScrollChangedListener(mOnScrollChangedListener = () -> {
 
                     if (mBinding.webView.getScrollY() == 0)
                         mBinding.pullToRefresh.setEnabled(true);
@@ -133,7 +141,8 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
     @Override
     public void onStart() {
         super.onStart();
-        // The listener is kept in a field so onStop can remove this exact instance.
+        // The listener is kept in a field so onStop, or a later load, can remove this exact
+        // instance.
         mBinding.pullToRefresh.getViewTreeObserver().addOnScrollChangedListener(mOnScrollChangedListener = () -> {
 
             if (mBinding.webView.getScrollY() == 0)

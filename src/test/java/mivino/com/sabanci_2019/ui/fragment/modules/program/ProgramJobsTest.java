@@ -1,6 +1,7 @@
 package mivino.com.sabanci_2019.ui.fragment.modules.program;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,12 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -34,9 +35,11 @@ import mivino.com.sabanci_2019.ui.fragment.modules.program.old_program.OldProgra
 public class ProgramJobsTest extends AppTestBase {
 
     private static final String PANEL = "Panel: The Future of Storage";
+    private static final String KEYNOTE = "<h3>Opening Keynote</h3><p>The year ahead: 100% renewables by 2030, #1 on the agenda.</p>";
 
     @Test
     public void categoryDaySessionDetailAndVenueMap() {
+        sessionsOnServer().get(0).getAsJsonObject().addProperty("description", KEYNOTE);
         MainActivity main = startHome("1");
         openModule(main, "sessions");
         waitFor("the categories", () -> top(main) instanceof ProgramCategoriesFragment && find(shown(main), "Side Events") != null);
@@ -59,7 +62,7 @@ public class ProgramJobsTest extends AppTestBase {
         assertEquals("Main Hall", text(detail, R.id.venueName));
         assertEquals("Elif Arslan", text(detail, R.id.speakersNames));
         assertEquals(0xFF1F3A93, ((ColorDrawable) detail.findViewById(R.id.bottomLinearLayout).getBackground()).getColor());
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.detailWebView)).getLastLoadData().data.contains("The year ahead"));
+        assertEquals(KEYNOTE, page(detail.findViewById(R.id.detailWebView)));
         ViewGroup dots = detail.findViewById(R.id.dots_layout);
         assertEquals(2, dots.getChildCount());
         assertEquals(R.drawable.active_dot, shadowOf(((ImageView) dots.getChildAt(0)).getDrawable()).getCreatedFromResId());
@@ -112,6 +115,8 @@ public class ProgramJobsTest extends AppTestBase {
     @Test
     public void oldProgrammeWithOneCategoryAndDayOpensTheSecondDetail() {
         keepOnlyTheFirstDay();
+        String panel = "<h3>Panel</h3><p>Batteries at 90% round trip, #2 on the list.</p>";
+        sessionsOnServer().get(1).getAsJsonObject().addProperty("description", panel);
         MainActivity main = startHome("1");
         openModule(main, "new_session");
         waitFor("the day's sessions", () -> top(main) instanceof OldProgramDetailFragment && find(shown(main), PANEL) != null);
@@ -123,7 +128,7 @@ public class ProgramJobsTest extends AppTestBase {
         assertEquals(PANEL, title(main));
         assertEquals(PANEL, text(detail, R.id.name));
         assertEquals("2019-05-14 / 10:00 - 11:00", text(detail, R.id.date));
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.detail)).getLastLoadData().data.contains("Batteries"));
+        assertEquals(panel, page(detail.findViewById(R.id.detail)));
         assertTrue(texts(row(detail, "John Carter")).containsAll(List.of("Carter Grid", "Chief Executive Officer")));
         // Back passes the screens the programme skipped
         main.onBackPressed();
@@ -142,6 +147,73 @@ public class ProgramJobsTest extends AppTestBase {
         tap(shown(main), PANEL);
         waitFor("the server's answer", () -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No such session.") != null);
+    }
+
+    @Test
+    public void sessionsWithMissingFieldsListAndOpen() {
+        JsonArray sessions = sessionsOnServer();
+        // the keynote has no colour, the panel an empty one
+        sessions.get(0).getAsJsonObject().add("background_color", JsonNull.INSTANCE);
+        sessions.get(1).getAsJsonObject().addProperty("background_color", "");
+        // a screenful of sessions with no time, venue or speakers, then sessions with all of them
+        JsonObject full = sessions.get(2).getAsJsonObject();
+        for (int i = 0; i < 24; i++) {
+            JsonObject s = full.deepCopy();
+            s.addProperty("id", String.valueOf(100 + i));
+            s.addProperty("name", "Session " + i);
+            if (i < 12) {
+                s.addProperty("start_end_time", "");
+                s.addProperty("venue_name", "");
+                s.add("speaker_ids", new JsonArray());
+            }
+            sessions.add(s);
+        }
+        MainActivity main = startHome("1");
+        openModule(main, "sessions");
+        waitFor("the categories", () -> top(main) instanceof ProgramCategoriesFragment && find(shown(main), "Main Hall") != null);
+        tap(shown(main), "Main Hall");
+        waitFor("the day's sessions", () -> top(main) instanceof ProgramListFragment && find(shown(main), "Opening Keynote") != null);
+        RecyclerView list = shown(main).findViewById(R.id.recycler);
+        list.scrollToPosition(8);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.scrollToPosition(sessions.size() - 1);
+        waitFor("the last session", () -> find(list, "Session 23") != null);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (list.getChildAdapterPosition(row) >= 15)
+                assertTrue(texts(row).containsAll(List.of("14:00 - 16:00", "Room B", "Maria Rossi")));
+        }
+
+        list.scrollToPosition(0);
+        tap(shown(main), "Opening Keynote");
+        waitFor("the session detail", () -> top(main) instanceof ProgramDetailFragment && "Opening Keynote".equals(title(main)));
+    }
+
+    @Test
+    public void programmeScreensComeBackAfterARotation() {
+        MainActivity main = startHome("1");
+        openModule(main, "sessions");
+        waitFor("the categories", () -> top(main) instanceof ProgramCategoriesFragment && find(shown(main), "Main Hall") != null);
+        tap(shown(main), "Main Hall");
+        waitFor("the day's sessions", () -> top(main) instanceof ProgramListFragment && find(shown(main), "Opening Keynote") != null);
+        // a closed list takes its pages with it
+        main.onBackPressed();
+        waitFor("the categories again", () -> top(main) instanceof ProgramCategoriesFragment);
+        assertNull(restored(main, ProgramPagerItemFragment.class));
+
+        tap(shown(main), "Main Hall");
+        waitFor("the day's sessions", () -> top(main) instanceof ProgramListFragment && find(shown(main), "Opening Keynote") != null);
+        tap(shown(main), "Opening Keynote");
+        waitFor("the session detail", () -> top(main) instanceof ProgramDetailFragment);
+        shown(main).findViewById(R.id.locationContainer).performClick();
+        waitFor("the venue map", () -> top(main) instanceof MapFragment);
+
+        MainActivity again = recreate(main);
+        waitFor("the day's sessions", () -> find(restored(again, ProgramListFragment.class).getView(), "Opening Keynote") != null);
+        View detail = restored(again, ProgramDetailFragment.class).getView();
+        assertEquals("Opening Keynote", text(detail, R.id.titleTV));
+        assertEquals("09:00 - 09:45", text(detail, R.id.startEndTime));
+        assertEquals("Main Hall", markers(restored(again, MapFragment.class)).get(0).getTitle());
     }
 
     /** Leaves the server one category with one day (Main Hall, 14 May). */

@@ -13,10 +13,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +34,7 @@ import mivino.com.sabanci_2019.ui.fragment.modules.program.old_program.OldProgra
 public class SpeakerJobsTest extends AppTestBase {
 
     private static final String PANEL = "Panel: The Future of Storage";
+    private static final String ELIF = "<p><b>Elif Arslan</b> leads the energy storage research group: 40% of its work, #1 in Europe.</p>";
 
     @Test
     public void speakerListAndPullToRefresh() {
@@ -51,6 +53,10 @@ public class SpeakerJobsTest extends AppTestBase {
 
     @Test
     public void speakerDetailSessionsSheetAndSessionDetail() {
+        elif().addProperty("info", ELIF);
+        String panel = "<h3>Panel</h3><p>Batteries at 90% round trip, #2 on the list.</p>";
+        api.data().getAsJsonArray("programme").get(0).getAsJsonObject().getAsJsonArray("dates").get(0).getAsJsonObject()
+                .getAsJsonArray("sessions").get(1).getAsJsonObject().addProperty("description", panel);
         MainActivity main = startHome("1");
         openModule(main, "speakers");
         waitFor("the speakers", () -> top(main) instanceof SpeakerFragment && rows(main) == 3);
@@ -59,7 +65,7 @@ public class SpeakerJobsTest extends AppTestBase {
         View detail = shown(main);
         assertEquals("Acme Energy", text(detail, R.id.company));
         assertEquals("Chief Scientist", text(detail, R.id.position));
-        assertTrue(shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadData().data.contains("energy storage research"));
+        assertEquals(ELIF, page(detail.findViewById(R.id.webView)));
         waitFor("her photo", () -> photoWidth(detail.findViewById(R.id.profile)) == 64);
 
         detail.findViewById(R.id.programBtn).performClick();
@@ -74,6 +80,7 @@ public class SpeakerJobsTest extends AppTestBase {
         assertEquals("Main Hall", text(session, R.id.venueName));
         assertEquals("Elif Arslan, John Carter", text(session, R.id.speakersNames));
         assertEquals(1, ((android.view.ViewGroup) session.findViewById(R.id.dots_layout)).getChildCount());
+        assertEquals(panel, page(session.findViewById(R.id.detailWebView)));
         assertFalse(sheet(main) != null && sheet(main).getDialog().isShowing());
 
         // the session was loaded by id; its venue map still marks the venue
@@ -84,6 +91,7 @@ public class SpeakerJobsTest extends AppTestBase {
 
     @Test
     public void secondSpeakerDetailFromTheSecondSessionDetail() {
+        elif().addProperty("info", ELIF);
         JsonArray programme = api.data().getAsJsonArray("programme");
         programme.remove(1);
         programme.get(0).getAsJsonObject().getAsJsonArray("dates").remove(1);
@@ -101,7 +109,7 @@ public class SpeakerJobsTest extends AppTestBase {
         assertEquals("Elif Arslan", text(speaker, R.id.name));
         assertEquals("Acme Energy", text(speaker, R.id.company));
         assertEquals("Chief Scientist", text(speaker, R.id.position));
-        assertTrue(shadowOf((WebView) speaker.findViewById(R.id.detail)).getLastLoadData().data.contains("energy storage research"));
+        assertEquals(ELIF, page(speaker.findViewById(R.id.detail)));
         assertTrue(texts(speaker).containsAll(List.of("Opening Keynote", "09:00 - 09:45")));
 
         tap(speaker, "Opening Keynote");
@@ -119,6 +127,91 @@ public class SpeakerJobsTest extends AppTestBase {
         waitFor("the server's answer", () -> ShadowDialog.getLatestDialog() != null
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No such speaker.") != null);
         assertNull(find(shown(main), "Design Lead"));
+    }
+
+    @Test
+    public void speakersWithoutCompanyOrPositionListAndOpen() {
+        JsonArray speakers = api.data().getAsJsonArray("speakers");
+        // a screenful of speakers with company and position, then speakers without them
+        for (int i = 0; i < 24; i++) {
+            JsonObject s = speakers.get(0).getAsJsonObject().deepCopy();
+            s.addProperty("id", String.valueOf(100 + i));
+            s.addProperty("name", "Speaker " + i);
+            if (i < 12) {
+                s.addProperty("company", "Company " + i);
+                s.addProperty("position", "Position " + i);
+            } else {
+                s.add("company", JsonNull.INSTANCE);
+                s.addProperty("position", "");
+            }
+            speakers.add(s);
+        }
+        MainActivity main = startHome("1");
+        openModule(main, "speakers");
+        waitFor("the speakers", () -> top(main) instanceof SpeakerFragment && find(shown(main), "Speaker 0") != null);
+        RecyclerView list = shown(main).findViewById(R.id.recycler);
+        list.scrollToPosition(10);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.scrollToPosition(speakers.size() - 1);
+        waitFor("the last speaker", () -> find(list, "Speaker 23") != null);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (list.getChildAdapterPosition(row) >= 15)
+                assertEquals(1, texts(row).size());
+        }
+
+        tap(list, "Speaker 23");
+        waitFor("the speaker", () -> top(main) instanceof SpeakerDetailFragment && "Speaker 23".equals(text(shown(main), R.id.name)));
+        assertEquals("", text(shown(main), R.id.company));
+        assertEquals(View.GONE, shown(main).findViewById(R.id.vertical_view).getVisibility());
+    }
+
+    @Test
+    public void speakerScreensComeBackAfterARotation() {
+        MainActivity main = startHome("1");
+        openModule(main, "speakers");
+        waitFor("the speakers", () -> top(main) instanceof SpeakerFragment && rows(main) == 3);
+        tap(shown(main), "Elif Arslan");
+        waitFor("the speaker", () -> top(main) instanceof SpeakerDetailFragment && "Elif Arslan".equals(text(shown(main), R.id.name)));
+        shown(main).findViewById(R.id.programBtn).performClick();
+        waitFor("the session sheet", () -> sheet(main) != null && find(sheet(main).getDialog().getWindow().getDecorView(), PANEL) != null);
+
+        MainActivity again = recreate(main);
+        waitFor("the speaker", () -> "Elif Arslan".equals(text(restored(again, SpeakerDetailFragment.class).getView(), R.id.name)));
+        waitFor("the session sheet", () -> find(sheet(again).getDialog().getWindow().getDecorView(), PANEL) != null);
+        tap(sheet(again).getDialog().getWindow().getDecorView(), PANEL);
+        waitFor("the session detail", () -> restored(again, ProgramDetailFragment.class) != null
+                && PANEL.equals(text(restored(again, ProgramDetailFragment.class).getView(), R.id.titleTV)));
+
+        MainActivity third = recreate(again);
+        waitFor("the session detail", () -> PANEL.equals(text(restored(third, ProgramDetailFragment.class).getView(), R.id.titleTV)));
+        assertEquals("10:00 - 11:00", text(restored(third, ProgramDetailFragment.class).getView(), R.id.startEndTime));
+    }
+
+    @Test
+    public void secondDetailsComeBackAfterARotation() {
+        JsonArray programme = api.data().getAsJsonArray("programme");
+        programme.remove(1);
+        programme.get(0).getAsJsonObject().getAsJsonArray("dates").remove(1);
+        MainActivity main = startHome("1");
+        openModule(main, "new_session");
+        waitFor("the day's sessions", () -> top(main) instanceof OldProgramDetailFragment);
+        tap(shown(main), PANEL);
+        waitFor("the session's speakers", () -> top(main) instanceof mivino.com.sabanci_2019.ui.fragment.modules.program.v4.ProgramDetailFragment
+                && find(shown(main), "Elif Arslan") != null);
+        tap(shown(main), "Elif Arslan");
+        waitFor("the speaker", () -> top(main) instanceof mivino.com.sabanci_2019.ui.fragment.modules.speaker.v4.SpeakerDetailFragment
+                && "Acme Energy".equals(text(shown(main), R.id.company)));
+
+        MainActivity again = recreate(main);
+        waitFor("the session", () -> PANEL.equals(text(restored(again, mivino.com.sabanci_2019.ui.fragment.modules.program.v4.ProgramDetailFragment.class).getView(), R.id.name)));
+        View speaker = restored(again, mivino.com.sabanci_2019.ui.fragment.modules.speaker.v4.SpeakerDetailFragment.class).getView();
+        waitFor("the speaker", () -> "Acme Energy".equals(text(speaker, R.id.company)));
+        assertEquals("Elif Arslan", text(speaker, R.id.titleTV));
+    }
+
+    private JsonObject elif() {
+        return api.data().getAsJsonArray("speakers").get(0).getAsJsonObject();
     }
 
     private static int rows(MainActivity main) {

@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
+
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.model.Toolbar;
 import mivino.com.sabanci_2019.api.requests.Request;
@@ -33,19 +35,24 @@ public class ProgramDetailFragment extends BaseFragment {
     private ProgramDetailSpeakerListAdapter adapter;
 
     /**
-     * The session lives only in this field, so the fragment must come from newInstance; the
-     * toolbar title and the detail request both read it in onCreateView.
+     * The session lives in this field, and in the arguments for a fragment the system recreates,
+     * so the fragment must come from newInstance; the toolbar title and the detail request both
+     * read it in onCreateView.
      */
     public static ProgramDetailFragment newInstance(ProgramResponse.Result.Categories.Dates.Sessions sessions) {
 
         ProgramDetailFragment fragment = new ProgramDetailFragment();
         fragment.sessions = sessions;
+        fragment.setArguments(new Bundle());
+        fragment.getArguments().putString("sessions", new Gson().toJson(sessions));
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A fragment the system recreates has only its arguments.
+        if (sessions == null) sessions = new Gson().fromJson(getArguments().getString("sessions"), ProgramResponse.Result.Categories.Dates.Sessions.class);
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_program_detail2, container, false);
         mBinding.toolBar.setToolbar(new Toolbar(sessions.getName()));
         getData();
@@ -81,9 +88,9 @@ public class ProgramDetailFragment extends BaseFragment {
         mBinding.name.setText(programDetailResponse.getResult().getName());
         // Shown as start date, " / ", then the time range.
         mBinding.date.setText(programDetailResponse.getResult().getStart_date() + " / " + programDetailResponse.getResult().getStart_end_time());
-        // The charset is given inside the MIME type, so the encoding argument is left null; the
-        // description is rendered as HTML.
-        mBinding.detail.loadData(programDetailResponse.getResult().getDescription(), "text/html; charset=UTF-8", null);
+        // The description is rendered as HTML, as it is: with no base URL, a '%' or '#' in it is
+        // text, not a URL escape or fragment.
+        mBinding.detail.loadDataWithBaseURL(null, programDetailResponse.getResult().getDescription(), "text/html", "UTF-8", null);
 
         adapter = new ProgramDetailSpeakerListAdapter(programDetailResponse.getResult().getSpeaker(), mContext);
         mBinding.programList.setLayoutManager(new LinearLayoutManager(mContext));
