@@ -226,13 +226,6 @@ public abstract class AppTestBase {
         return again;
     }
 
-    /** The screen of this class among those the recreated activity restored. */
-    protected static <F extends Fragment> F restored(AppCompatActivity again, Class<F> screen) {
-        for (Fragment fragment : again.getSupportFragmentManager().getFragments())
-            if (screen.isInstance(fragment)) return screen.cast(fragment);
-        throw new AssertionError("no " + screen.getSimpleName() + " restored");
-    }
-
     /** The map of a map screen, once it is ready. */
     protected static GoogleMap map(Fragment screen) {
         GoogleMap[] got = new GoogleMap[1];
@@ -254,6 +247,7 @@ public abstract class AppTestBase {
         F last = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
             if (type.isInstance(f)) last = (F) f;
+        assertTrue("no " + type.getSimpleName() + " restored", last != null);
         return last;
     }
 
