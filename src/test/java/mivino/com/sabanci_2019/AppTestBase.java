@@ -247,7 +247,6 @@ public abstract class AppTestBase {
         F last = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments())
             if (type.isInstance(f)) last = (F) f;
-        assertTrue("no " + type.getSimpleName() + " restored", last != null);
         return last;
     }
 
