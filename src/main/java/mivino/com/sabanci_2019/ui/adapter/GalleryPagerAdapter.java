@@ -29,10 +29,8 @@ import jp.wasabeef.blurry.Blurry;
 public class GalleryPagerAdapter extends PagerAdapter {
     private VideosResponse response;
     private Context mContext;
-    private int currentPosition = 0;
     private String type;
     private IDownloadFile downloadFile;
-    private ImageView imageViewBlur;
 
     public GalleryPagerAdapter(Context context, VideosResponse response, String type, IDownloadFile downloadFile) {
         this.mContext = context;
@@ -50,16 +48,13 @@ public class GalleryPagerAdapter extends PagerAdapter {
         ImageView downloadFileImageView = layout.findViewById(R.id.download);
         ImageView shareImageView = layout.findViewById(R.id.share);
         ImageView play_icon = layout.findViewById(R.id.play_icon);
-        // This field holds only the most recently instantiated page's blur view. setBlurImage
-        // draws into it.
-        imageViewBlur = layout.findViewById(R.id.blur_image);
+        // setBlurImage draws into this page's blur view.
+        ImageView imageViewBlur = layout.findViewById(R.id.blur_image);
         GlideBinding.setImageResource(fullScreenImageVİew, response.getResult().get(position).getMedia_thumb());
-        // Every page loads into the single shared target below, so the blur goes wherever
-        // imageViewBlur points when the bitmap arrives.
+        // Every page loads into its own target, so the blur goes to this page.
+        Target target = target(position, imageViewBlur);
+        layout.setTag(target);
         Picasso.get().load(response.getResult().get(position).getMedia_thumb()).into(target);
-        // setBlurImage reads the media at this index, so it tracks the last instantiated page, not
-        // the visible one.
-        currentPosition = position;
         fullScreenImageVİew.setOnClickListener((v) -> {
             if (response.getResult().get(position).getMedia_type().equals("video")) {
                 SocailWallResponse.Result media = new SocailWallResponse.Result();
@@ -96,32 +91,34 @@ public class GalleryPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Kept in a field so the same instance can be cancelled in destroyItem. Load failures are
-     * ignored.
+     * A page's target, kept as the page's tag so that Picasso, which holds targets weakly, keeps
+     * loading into it and destroyItem cancels that page's load only. Load failures are ignored.
      */
-    private Target target = new Target() {
+    private Target target(int position, ImageView imageViewBlur) {
+        return new Target() {
 
 
-        @Override
-        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-            setBlurImage(bitmap);
+            @Override
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                setBlurImage(bitmap, position, imageViewBlur);
 
-        }
+            }
 
-        @Override
-        public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-        }
+            @Override
+            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+            }
 
-        @Override
-        public void onPrepareLoad(Drawable placeHolderDrawable) {
-        }
-    };
+            @Override
+            public void onPrepareLoad(Drawable placeHolderDrawable) {
+            }
+        };
+    }
 
     /**
-     * No blur is drawn when the current item has no media or the context is null.
+     * No blur is drawn when the page's item has no media or the context is null.
      */
-    private void setBlurImage(Bitmap bitmap) {
-        if (response.getResult().get(currentPosition).getMedia() != null)
+    private void setBlurImage(Bitmap bitmap, int position, ImageView imageViewBlur) {
+        if (response.getResult().get(position).getMedia() != null)
             if (mContext != null) {
                 // A radius of 30 is applied after scaling the bitmap down by 2, for example
                 // 800×600 blurred at 400×300.
@@ -137,9 +134,8 @@ public class GalleryPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
-        // Cancels whatever load is pending on the shared target, which may belong to a different
-        // page.
-        Picasso.get().cancelRequest(target);
+        // Cancels this page's own pending load.
+        Picasso.get().cancelRequest((Target) ((View) object).getTag());
     }
 
     @Override

@@ -26,33 +26,31 @@ public class SocialWallPagerAdapter extends PagerAdapter {
     private Context mContext;
     private SocailWallResponse response;
     private String type;
-    /**
-     * These fields track only the most recently instantiated page, so the blur is drawn into that
-     * page's view.
-     */
-    private ImageView imageViewBlur;
-    private int currentPosition = 0;
     private IDownloadFile downloadFile;
+
     /**
-     * A single Target is shared by all pages. Picasso holds targets weakly, so this field keeps
-     * the target alive. Failures do nothing, leaving the blur view unchanged.
+     * Each page has its own Target, so one page's load neither replaces nor cancels another's.
+     * Picasso holds targets weakly, so the page keeps its target as its tag. Failures do nothing,
+     * leaving the blur view unchanged.
      */
-    private Target target = new Target() {
-        @Override
-        public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
-            setBlurImage(bitmap);
-        }
+    private Target target(int position, ImageView imageViewBlur) {
+        return new Target() {
+            @Override
+            public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
+                setBlurImage(bitmap, position, imageViewBlur);
+            }
 
-        @Override
-        public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+            @Override
+            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
 
-        }
+            }
 
-        @Override
-        public void onPrepareLoad(Drawable placeHolderDrawable) {
+            @Override
+            public void onPrepareLoad(Drawable placeHolderDrawable) {
 
-        }
-    };
+            }
+        };
+    }
 
     public SocialWallPagerAdapter(Context context, SocailWallResponse response, String type, IDownloadFile downloadFile) {
         this.mContext = context;
@@ -70,11 +68,11 @@ public class SocialWallPagerAdapter extends PagerAdapter {
         ImageView download = (ImageView) viewGroup.findViewById(R.id.download);
         ImageView share = (ImageView) viewGroup.findViewById(R.id.share);
         ImageView play_icon = (ImageView) viewGroup.findViewById(R.id.play_icon);
-        imageViewBlur = (ImageView) viewGroup.findViewById(R.id.blur_image);
+        ImageView imageViewBlur = (ImageView) viewGroup.findViewById(R.id.blur_image);
         GlideBinding.setImageResource(image, response.getResult().get(position).getMedia_thumb());
 
-        // Set before the load: a cached bitmap reaches the target at once.
-        currentPosition = position;
+        Target target = target(position, imageViewBlur);
+        viewGroup.setTag(target);
         // Posts of media type "comment" get no blurred background.
         if (!response.getResult().get(position).getMedia_type().equals("comment")) {
             Picasso.get().load(response.getResult().get(position).getMedia_thumb()).into(target);
@@ -121,11 +119,11 @@ public class SocialWallPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Blur radius 30 with sampling 2. Nothing is drawn when the current post has no media or the
+     * Blur radius 30 with sampling 2. Nothing is drawn when the page's post has no media or the
      * context is null.
      */
-    private void setBlurImage(Bitmap bitmap) {
-        if (response.getResult().get(currentPosition).getMedia() != null) {
+    private void setBlurImage(Bitmap bitmap, int position, ImageView imageViewBlur) {
+        if (response.getResult().get(position).getMedia() != null) {
             if (mContext != null) {
                 Blurry.with(mContext).radius(30).sampling(2).from(bitmap).into(imageViewBlur);
 
@@ -138,9 +136,8 @@ public class SocialWallPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
-        // Cancels the shared target whichever page is destroyed, so any pending blur load is
-        // dropped.
-        Picasso.get().cancelRequest(target);
+        // Cancels this page's own pending blur load.
+        Picasso.get().cancelRequest((Target) ((View) object).getTag());
 
     }
 

@@ -32,6 +32,9 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.squareup.picasso.Picasso;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -81,8 +84,13 @@ public class MediaJobsTest extends AppTestBase {
         openModule(main, "postwall_foto");
         RecyclerView grid = rows(main, PhotosFragment.class, R.id.recycler, 2);
         assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.play_icon).getVisibility());
+        // nothing cached yet, as on a first open
+        for (String name : new String[]{"photo_2.png", "photo_1.png"})
+            Picasso.get().invalidate(api.baseUrl() + "files/" + name);
         grid.getChildAt(0).findViewById(R.id.image).performClick();
-        page(main, "1/2", "Coffee break on the terrace.");
+        View first = page(main, "1/2", "Coffee break on the terrace.");
+        // the page shown gets its own blurred backdrop, though its neighbour is built after it
+        waitFor("the photo's backdrop", () -> first.<ImageView>findViewById(R.id.blur_image).getDrawable() != null);
 
         // after a swipe, the page shown is the one downloaded and shared
         ViewPager pager = top(main, R.id.mainContainer).getView().findViewById(R.id.mainPager);

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -167,10 +168,15 @@ public class SocialWallJobsTest extends AppTestBase {
         deviceStorage();
         MainActivity main = startHome("1");
         SocialWallFragment wall = openWall(main);
+        // nothing cached yet, as on a first open
+        for (String name : new String[]{"photo_2.png", "video_thumb.png", "photo_1.png"})
+            Picasso.get().invalidate(api.baseUrl() + "files/" + name);
         row(wall, 1).findViewById(R.id.image).performClick();
         waitFor("the pager", () -> top(main, R.id.mainContainer) instanceof SocialWallPagerFragment);
         View pager = top(main, R.id.mainContainer).getView();
         assertTrue(texts(pager).containsAll(List.of("2/5", "Coffee break on the terrace.")));
+        // the page shown gets its own blurred backdrop, though its neighbours are built after it
+        waitFor("the photo's backdrop", () -> page(pager).<ImageView>findViewById(R.id.blur_image).getDrawable() != null);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         page(pager).findViewById(R.id.download).performClick();
@@ -183,6 +189,8 @@ public class SocialWallJobsTest extends AppTestBase {
         // a swipe settles by scrolling as frames are drawn, which Robolectric does not do
         ((ViewPager) pager.findViewById(R.id.mainPager)).setCurrentItem(3, false);
         waitFor("the video page", () -> texts(pager).containsAll(List.of("4/5", "A short clip from the panel.")));
+        // the pages left behind are dropped without dropping the new page's backdrop
+        waitFor("the video's backdrop", () -> page(pager).<ImageView>findViewById(R.id.blur_image).getDrawable() != null);
         page(pager).findViewById(R.id.share).performClick();
         Intent video = shared(main);
         assertEquals("video/*", video.getType());
