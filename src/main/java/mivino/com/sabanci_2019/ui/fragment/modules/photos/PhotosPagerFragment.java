@@ -2,7 +2,6 @@ package mivino.com.sabanci_2019.ui.fragment.modules.photos;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -126,20 +125,18 @@ public class PhotosPagerFragment extends BaseFragment implements GalleryPagerAda
 
 
     /**
-     * Acts only on API 23 and above; on lower levels nothing happens. Without the permission, it
-     * requests it and the download continues in onRequestPermissionsResult.
+     * Below API 23 the permission is granted at install. Without the permission, it requests it
+     * and the download continues in onRequestPermissionsResult.
      */
     @Override
     public void downloadClicked() {
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (checkPermission()) {
-                DownloadFileFromUrl downloadFileFromUrl = new DownloadFileFromUrl(getContext(), response.getResult().get(position).getMedia_type());
-                downloadFileFromUrl.execute(response.getResult().get(position).getMedia());
-            } else {
-                // The fragment's own requestPermissions is used so the result comes back to this
-                // fragment's onRequestPermissionsResult.
-                requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
-            }
+        if (checkPermission()) {
+            DownloadFileFromUrl downloadFileFromUrl = new DownloadFileFromUrl(getContext(), response.getResult().get(position).getMedia_type());
+            downloadFileFromUrl.execute(response.getResult().get(position).getMedia());
+        } else {
+            // The fragment's own requestPermissions is used so the result comes back to this
+            // fragment's onRequestPermissionsResult.
+            requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
         }
     }
 

@@ -3,7 +3,6 @@ package mivino.com.sabanci_2019.ui.fragment.modules.social_wall;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -142,17 +141,15 @@ public class SocialWallPagerFragment extends BaseFragment implements SocialWallP
 
     @Override
     public void downloadClicked() {
-        // Below API 23 nothing happens. Without permission the download is deferred to
-        // onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (checkPermission()) {
-                DownloadFileFromUrl downloadFileFromUrl = new DownloadFileFromUrl(getContext(), response.getResult().get(position).getMedia_type());
-                downloadFileFromUrl.execute(response.getResult().get(position).getMedia());
-            } else {
-                // The fragment's own requestPermissions is used so the result comes back to this
-                // fragment's onRequestPermissionsResult.
-                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
-            }
+        // Below API 23 the permission is granted at install. Without permission the download is
+        // deferred to onRequestPermissionsResult.
+        if (checkPermission()) {
+            DownloadFileFromUrl downloadFileFromUrl = new DownloadFileFromUrl(getContext(), response.getResult().get(position).getMedia_type());
+            downloadFileFromUrl.execute(response.getResult().get(position).getMedia());
+        } else {
+            // The fragment's own requestPermissions is used so the result comes back to this
+            // fragment's onRequestPermissionsResult.
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
         }
     }
 

@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -112,6 +114,17 @@ public class MediaJobsTest extends AppTestBase {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("image-\\d{8}_\\d{6}\\.png"));
         assertArrayEquals(served("photo_1.png"), Files.readAllBytes(saved[0].toPath()));
+
+        // below API 23 the permission came with the install, and the download goes ahead
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+            dialog.dismiss();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try {
+            page.findViewById(R.id.download).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        waitFor("the saved notice again", () -> shown("Saved to gallery"));
 
         page.findViewById(R.id.share).performClick();
         Intent[] chooser = new Intent[1];
