@@ -40,6 +40,8 @@ public class ZoomVideoFragment extends BaseFragment implements View.OnClickListe
     private FragmentZoomVideoBinding mBinding;
     private SocailWallResponse.Result mResult;
     private SimpleExoPlayer player;
+    private boolean playWhenReady = true;
+    private boolean retried;
 
     public static ZoomVideoFragment newInstance(SocailWallResponse.Result item) {
         ZoomVideoFragment zoomVideoFragment = new ZoomVideoFragment();
@@ -48,16 +50,20 @@ public class ZoomVideoFragment extends BaseFragment implements View.OnClickListe
     }
 
 
+    /**
+     * Playback stops while the screen is away, and goes on as it was when the screen comes back.
+     */
     @Override
     public void onPause() {
         super.onPause();
-
+        playWhenReady = player.getPlayWhenReady();
+        player.setPlayWhenReady(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-
+        player.setPlayWhenReady(playWhenReady);
     }
 
     @Override
@@ -140,10 +146,14 @@ public class ZoomVideoFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onPlayerError(ExoPlaybackException error) {
-                // Restart playback after an error
-                player.stop();
-                player.prepare(mediaSource);
-                player.setPlayWhenReady(true);
+                // Restart playback once after an error, so a source that always fails is not
+                // fetched again and again
+                if (!retried) {
+                    retried = true;
+                    player.stop();
+                    player.prepare(mediaSource);
+                    player.setPlayWhenReady(true);
+                }
             }
 
             @Override

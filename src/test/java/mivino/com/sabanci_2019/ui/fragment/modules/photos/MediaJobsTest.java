@@ -77,6 +77,14 @@ public class MediaJobsTest extends AppTestBase {
         View page = page(main, "1/1", "A short clip from the panel.");
         page.findViewById(R.id.image).performClick();
         assertPlays(main);
+
+        // the video stops while the app is away and plays on when it is back
+        SimpleExoPlayer player = ((SimpleExoPlayerView) top(main, R.id.mainContainer).getView().findViewById(R.id.videoView)).getPlayer();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        assertFalse(player.getPlayWhenReady());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.getPlayWhenReady());
     }
 
     @Test
