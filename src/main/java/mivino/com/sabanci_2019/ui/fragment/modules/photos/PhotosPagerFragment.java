@@ -22,6 +22,8 @@ import mivino.com.sabanci_2019.ui.adapter.GalleryPagerAdapter;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 import mivino.com.utility.view.text.TextViewWithFont;
 
+import com.google.gson.Gson;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -60,14 +62,30 @@ public class PhotosPagerFragment extends BaseFragment implements GalleryPagerAda
 
     /**
      * The index must be a valid position in response.getResult(), because setViews reads it with
-     * no bounds check.
+     * no bounds check. The values also go into the arguments, from which a fragment the system
+     * recreates takes them back.
      */
     public static PhotosPagerFragment newInstance(VideosResponse response, int position, String type) {
         PhotosPagerFragment splashFragment = new PhotosPagerFragment();
         splashFragment.position = position;
         splashFragment.response = response;
         splashFragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("response", new Gson().toJson(response));
+        args.putInt("position", position);
+        args.putString("type", type);
+        splashFragment.setArguments(args);
         return splashFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (response == null) {
+            response = new Gson().fromJson(getArguments().getString("response"), VideosResponse.class);
+            position = getArguments().getInt("position");
+            type = getArguments().getString("type");
+        }
     }
 
 

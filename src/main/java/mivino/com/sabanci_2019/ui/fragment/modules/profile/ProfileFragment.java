@@ -56,7 +56,16 @@ public class ProfileFragment extends BaseFragment implements ISocialWallGrid, Vi
     public static ProfileFragment newInstance(String id) {
         ProfileFragment fragment = new ProfileFragment();
         fragment.mId = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mId = getArguments().getString("id");
     }
 
     @Override

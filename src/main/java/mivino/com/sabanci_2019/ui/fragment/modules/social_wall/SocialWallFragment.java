@@ -65,7 +65,17 @@ public class SocialWallFragment extends BaseFragment implements SocialWallAdapte
     public static SocialWallFragment newInstance(String id) {
         SocialWallFragment fragment = new SocialWallFragment();
         fragment.Id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            Id = getArguments().getString("id");
     }
 
     @Override

@@ -22,6 +22,8 @@ import mivino.com.sabanci_2019.ui.adapter.SocialWallPagerAdapter;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 import mivino.com.utility.view.text.TextViewWithFont;
 
+import com.google.gson.Gson;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -54,15 +56,30 @@ public class SocialWallPagerFragment extends BaseFragment implements SocialWallP
 
 
     /**
-     * The values are kept in fields, not a Bundle. pos must be a valid index into the response
-     * results.
+     * The values are kept in fields, and in the arguments for a fragment the system recreates. pos
+     * must be a valid index into the response results.
      */
     public static SocialWallPagerFragment newInstance(SocailWallResponse response, int pos, String type) {
         SocialWallPagerFragment fragment = new SocialWallPagerFragment();
         fragment.position = pos;
         fragment.response = response;
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("response", new Gson().toJson(response));
+        args.putInt("position", pos);
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (response == null) {
+            response = new Gson().fromJson(getArguments().getString("response"), SocailWallResponse.class);
+            position = getArguments().getInt("position");
+            type = getArguments().getString("type");
+        }
     }
 
     @Override

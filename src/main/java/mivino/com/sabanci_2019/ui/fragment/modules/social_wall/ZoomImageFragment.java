@@ -26,6 +26,7 @@ import mivino.com.sabanci_2019.helper.Tool;
 import mivino.com.sabanci_2019.ui.binding.GlideBinding;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 
+import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
@@ -45,12 +46,22 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
 
     /**
      * The item is kept by reference, so the like toggle changes the same object the caller passed
-     * in.
+     * in. A copy goes into the arguments for a fragment the system recreates.
      */
     public static ZoomImageFragment newInstance(SocailWallResponse.Result item) {
         ZoomImageFragment zoomImageFragment = new ZoomImageFragment();
         zoomImageFragment.mResult = item;
+        Bundle args = new Bundle();
+        args.putString("item", new Gson().toJson(item));
+        zoomImageFragment.setArguments(args);
         return zoomImageFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mResult == null)
+            mResult = new Gson().fromJson(getArguments().getString("item"), SocailWallResponse.Result.class);
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
+import com.google.gson.Gson;
 
 /**
  * Plays one social wall video full screen with an ExoPlayer built in onCreateView and released in
@@ -46,7 +47,16 @@ public class ZoomVideoFragment extends BaseFragment implements View.OnClickListe
     public static ZoomVideoFragment newInstance(SocailWallResponse.Result item) {
         ZoomVideoFragment zoomVideoFragment = new ZoomVideoFragment();
         zoomVideoFragment.mResult = item;
+        Bundle args = new Bundle();
+        args.putString("item", new Gson().toJson(item));
+        zoomVideoFragment.setArguments(args);
         return zoomVideoFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mResult = new Gson().fromJson(getArguments().getString("item"), SocailWallResponse.Result.class);
     }
 
 

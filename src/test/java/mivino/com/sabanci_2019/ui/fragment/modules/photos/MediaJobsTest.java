@@ -85,6 +85,15 @@ public class MediaJobsTest extends AppTestBase {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.getPlayWhenReady());
+
+        // the pager and the player come back after a rotation
+        MainActivity again = recreate(main);
+        Fragment pager = restored(again, PhotosPagerFragment.class);
+        assertEquals("1/1", text(pager.getView(), R.id.page_number));
+        assertEquals("A short clip from the panel.", text(pager.getView(), R.id.comment));
+        SimpleExoPlayer playerAgain = ((SimpleExoPlayerView) restored(again, ZoomVideoFragment.class).getView().findViewById(R.id.videoView)).getPlayer();
+        assertEquals(Uri.parse(api.baseUrl() + "files/video.mp4"), ((ExtractorMediaSource) playerAgain.getMediaSource()).getUri());
+        assertTrue(playerAgain.getPlayWhenReady());
     }
 
     @Test
@@ -206,6 +215,14 @@ public class MediaJobsTest extends AppTestBase {
                     tile[0] + speakers.getWidth() / 2, tile[1] + speakers.getHeight() / 2, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top(main, R.id.mainContainer) instanceof QrCodeFragment);
+    }
+
+    /** The screen of this class that the recreated activity brought back. */
+    private static <F extends Fragment> F restored(MainActivity again, Class<F> type) {
+        for (Fragment fragment : again.getSupportFragmentManager().getFragments())
+            if (type.isInstance(fragment))
+                return type.cast(fragment);
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The list of the screen of this class on top, once it shows this many rows. */

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -77,6 +78,16 @@ public class ProfileJobsTest extends AppTestBase {
         ProfileFragment profile = shown(main, ProfileFragment.class);
         waitFor("Cem's profile", () -> find(profile.getView(), "Data Analyst") != null);
         assertTrue(texts(profile.getView()).containsAll(List.of("Cem Kaya", "Harbor Retail", "Likes dashboards and coffee.")));
+
+        // Cem's profile comes back after a rotation
+        MainActivity again = recreate(main);
+        ProfileFragment restored = null;
+        for (Fragment fragment : again.getSupportFragmentManager().getFragments())
+            if (fragment instanceof ProfileFragment)
+                restored = (ProfileFragment) fragment;
+        View view = restored.getView();
+        waitFor("Cem's profile again", () -> find(view, "Data Analyst") != null);
+        assertTrue(texts(view).contains("Cem Kaya"));
     }
 
     @Test

@@ -38,6 +38,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -48,6 +49,7 @@ import mivino.com.sabanci_2019.api.response.SocailWallResponse;
 import mivino.com.sabanci_2019.api.service.Client;
 import mivino.com.sabanci_2019.helper.MultiPartDataConvert;
 import mivino.com.sabanci_2019.ui.activity.MainActivity;
+import mivino.com.sabanci_2019.ui.adapter.SocialWallAdapter;
 import mivino.com.sabanci_2019.ui.fragment.modules.profile.ProfileFragment;
 import okhttp3.RequestBody;
 
@@ -165,6 +167,19 @@ public class SocialWallJobsTest extends AppTestBase {
         assertTrue(texts(row(bora, 0)).contains("Great opening keynote!"));
         assertTrue(texts(row(bora, 1)).contains("Where is Room B?"));
         assertEquals(View.GONE, bora.getView().findViewById(R.id.addPost).getVisibility());
+
+        // Bora's wall, its pager and the zoomed photo come back after a rotation
+        row(bora, 0).findViewById(R.id.image).performClick();
+        waitFor("the pager", () -> top(main, R.id.mainContainer) instanceof SocialWallPagerFragment);
+        page(top(main, R.id.mainContainer).getView()).findViewById(R.id.image).performClick();
+        waitFor("the zoomed photo", () -> top(main, R.id.mainContainer) instanceof ZoomImageFragment);
+        MainActivity again = recreate(main);
+        SocialWallFragment boraAgain = restored(again, SocialWallFragment.class, 1);
+        waitFor("Bora's posts again", () -> recycler(boraAgain).getAdapter() != null);
+        assertEquals(2, recycler(boraAgain).getAdapter().getItemCount());
+        assertEquals(View.GONE, boraAgain.getView().findViewById(R.id.addPost).getVisibility());
+        assertTrue(texts(restored(again, SocialWallPagerFragment.class, 0).getView()).containsAll(List.of("1/2", "Great opening keynote!")));
+        assertEquals("2", text(restored(again, ZoomImageFragment.class, 0).getView(), R.id.likeCountTV));
     }
 
     @Test
@@ -271,6 +286,26 @@ public class SocialWallJobsTest extends AppTestBase {
     }
 
     // ----- helpers
+
+    /** The screen of this class that the recreated activity brought back, the n-th of them. */
+    private static <F extends Fragment> F restored(MainActivity again, Class<F> type, int n) {
+        List<Fragment> found = new ArrayList<>();
+        for (Fragment fragment : again.getSupportFragmentManager().getFragments())
+            if (type.isInstance(fragment))
+                found.add(fragment);
+        return type.cast(found.get(n));
+    }
+
+    /** The post the wall lists at this position, as the wall holds it. */
+    private static SocailWallResponse.Result listed(SocialWallFragment wall, int position) {
+        try {
+            Field response = SocialWallAdapter.class.getDeclaredField("mSocailWallResponse");
+            response.setAccessible(true);
+            return ((SocailWallResponse) response.get(recycler(wall).getAdapter())).getResult().get(position);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     private static ImageView heart(View row) {
         return (ImageView) ((ViewGroup) row.findViewById(R.id.postLikeCount).getParent()).getChildAt(0);
