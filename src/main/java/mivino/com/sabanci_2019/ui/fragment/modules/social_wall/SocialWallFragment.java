@@ -167,7 +167,7 @@ public class SocialWallFragment extends BaseFragment implements SocialWallAdapte
     public void onPostLikeClicked(SocailWallResponse.Result result) {
         if (result.getLike_count() != null) {
             int count = Integer.parseInt(result.getLike_count());
-            if (result.getIs_like().equals("1")) {
+            if ("1".equals(result.getIs_like())) {
 
                 result.setIs_like("0");
                 count = count - 1;

@@ -183,7 +183,7 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
         SocailWallResponse.Result data = mResult;
         if (data.getLike_count() != null) {
             int count = Integer.parseInt(data.getLike_count());
-            if (data.getIs_like().equals("1")) {
+            if ("1".equals(data.getIs_like())) {
                 data.setIs_like("0");
                 count--;
                 data.setLike_count(String.valueOf(count));

@@ -99,6 +99,12 @@ public class SocialWallJobsTest extends AppTestBase {
         waitFor("the unlike", () -> "0".equals(post("1", "105").getLike_count()));
         assertEquals("", ((TextView) row(wall, 0).findViewById(R.id.postLikeCount)).getText().toString());
         assertEquals(R.drawable.like, shadowOf(heart(row(wall, 0)).getDrawable()).getCreatedFromResId());
+
+        // a post without its like flag counts as not liked
+        listed(wall, 0).setIs_like(null);
+        heart(row(wall, 0)).performClick();
+        waitFor("the like", () -> "1".equals(post("1", "105").getLike_count()));
+        assertEquals("1", ((TextView) row(wall, 0).findViewById(R.id.postLikeCount)).getText().toString());
     }
 
     @Test
@@ -238,6 +244,8 @@ public class SocialWallJobsTest extends AppTestBase {
         TextView count = zoom.findViewById(R.id.likeCountTV);
         assertEquals("2", count.getText().toString());
 
+        // without its like flag the post counts as not liked
+        listed(wall, 1).setIs_like(null);
         zoom.findViewById(R.id.likeIB).performClick();
         waitFor("the new count", () -> "3".equals(count.getText().toString()));
         waitFor("the like on the server", () -> "3".equals(post("1", "104").getLike_count()));
