@@ -43,6 +43,10 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
 
     private FragmentZoomImageBinding mBinding;
     private SocailWallResponse.Result mResult;
+    /**
+     * The share's target, kept in a field because Picasso holds targets only weakly.
+     */
+    private Target target;
 
     /**
      * The item is kept by reference, so the like toggle changes the same object the caller passed
@@ -96,7 +100,7 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
             // loaded is the full media, not the thumbnail.
             if (mResult.getMedia_thumb() != null) {
                 if (mResult.getMedia_type().equals("image")) {
-                    Target target = new Target() {
+                    target = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             hideProgress();

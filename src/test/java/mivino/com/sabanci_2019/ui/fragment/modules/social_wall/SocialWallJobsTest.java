@@ -293,6 +293,19 @@ public class SocialWallJobsTest extends AppTestBase {
         assertTrue(player.getPlayWhenReady());
     }
 
+    /** A share cancelled before its file is in lets go of the wake lock and the progress. */
+    @Test
+    public void cancelledShareLetsGo() {
+        MainActivity main = startHome("1");
+        ShareFileFromUrl share = new ShareFileFromUrl(main, "video", "A short clip from the panel.");
+        share.execute(api.baseUrl() + "files/video.mp4");
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        share.cancel(true);
+        waitFor("the cancelled share", () -> share.getStatus() == AsyncTask.Status.FINISHED);
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     // ----- helpers
 
     /** The screen of this class that the recreated activity brought back, the n-th of them. */
