@@ -124,7 +124,7 @@ public class DownloadFileFromUrl extends AsyncTask<String, Integer, String> {
     protected void onPreExecute() {
         super.onPreExecute();
         // A partial wake lock keeps the CPU running with the screen off during the download. It is
-        // released in onPostExecute.
+        // released in onPostExecute, or in onCancelled for a cancelled task.
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         mWakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
         mWakeLock.acquire();
@@ -139,6 +139,12 @@ public class DownloadFileFromUrl extends AsyncTask<String, Integer, String> {
         mProgressDialog.setIndeterminate(false);
         mProgressDialog.setMax(100);
         mProgressDialog.setProgress(progress[0]);
+    }
+
+    @Override
+    protected void onCancelled() {
+        mWakeLock.release();
+        mProgressDialog.dismiss();
     }
 
     @Override

@@ -129,7 +129,7 @@ public class ShareFileFromUrl  extends AsyncTask<String, Integer, String>  {
         super.onPreExecute();
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         // A partial wake lock keeps the CPU running during the download. It is released in
-        // onPostExecute.
+        // onPostExecute, or in onCancelled for a cancelled task.
         mWakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
                 getClass().getName());
         mWakeLock.acquire();
@@ -140,6 +140,12 @@ public class ShareFileFromUrl  extends AsyncTask<String, Integer, String>  {
     @Override
     protected void onProgressUpdate(Integer... progress) {
         super.onProgressUpdate(progress);
+    }
+
+    @Override
+    protected void onCancelled() {
+        mWakeLock.release();
+        Tool.hideProgress();
     }
 
     @Override

@@ -2,6 +2,7 @@ package mivino.com.sabanci_2019.ui.fragment.modules.social_wall;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.response.SocailWallResponse;
 import mivino.com.sabanci_2019.api.service.Client;
 import mivino.com.sabanci_2019.helper.MultiPartDataConvert;
+import mivino.com.sabanci_2019.helper.ShareFileFromUrl;
 import mivino.com.sabanci_2019.ui.activity.MainActivity;
 import mivino.com.sabanci_2019.ui.adapter.SocialWallAdapter;
 import mivino.com.sabanci_2019.ui.fragment.modules.profile.ProfileFragment;
@@ -262,7 +264,10 @@ public class SocialWallJobsTest extends AppTestBase {
         main.onBackPressed();
         waitFor("the zoomed image again", () -> top(main, R.id.mainContainer) instanceof ZoomImageFragment);
 
+        // the image is fetched afresh; a collection meanwhile does not lose the share
+        Picasso.get().invalidate(api.baseUrl() + "files/photo_2.png");
         zoom.findViewById(R.id.shareLL).performClick();
+        System.gc();
         Intent image = shared(main);
         assertEquals("image/*", image.getType());
         assertTrue(image.getParcelableExtra(Intent.EXTRA_STREAM) != null);
