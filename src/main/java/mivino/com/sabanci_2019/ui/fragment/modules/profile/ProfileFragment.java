@@ -166,6 +166,8 @@ public class ProfileFragment extends BaseFragment implements ISocialWallGrid, Vi
 
             // A null or empty post list hides the grid and shows the "no post yet" view instead.
             if (response.getResult().getPosts() != null && response.getResult().getPosts().size() > 0) {
+                mBinding.recycler.setVisibility(View.VISIBLE);
+                mBinding.noPostView.setVisibility(View.GONE);
                 adapter = new SocialWallGridAdapter(response, this);
                 mBinding.recycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
                 mBinding.recycler.setAdapter(adapter);
@@ -178,11 +180,11 @@ public class ProfileFragment extends BaseFragment implements ISocialWallGrid, Vi
             // Scrolls back to the top, so a refresh does not leave the view scrolled partway down.
             mBinding.scroolview.smoothScrollTo(0, 0);
 
-            // This replaces the click listener set in onCreateView. The URL test here looks for
-            // BASE_URL, not "http", so a relative "/img/a.jpg" opens as BASE_URL + "/img/a.jpg".
+            // This replaces the click listener set in onCreateView. As for the backdrop, a path
+            // without "http" is relative, so "/img/a.jpg" opens as BASE_URL + "/img/a.jpg".
             mBinding.profile.setOnClickListener(view -> {
                 if (response.getResult().getImageurl() != null && !response.getResult().getImageurl().isEmpty() && ProfileFragment.this.getContext() != null) {
-                    if (response.getResult().getImageurl().contains(Client.BASE_URL))
+                    if (response.getResult().getImageurl().contains("http"))
                         new PhotoFullPopupWindow(ProfileFragment.this.getContext(), R.layout.popup_photo_full, mBinding.profile, response.getResult().getImageurl(), null);
                     else
                         new PhotoFullPopupWindow(ProfileFragment.this.getContext(), R.layout.popup_photo_full, mBinding.profile, Client.BASE_URL + response.getResult().getImageurl(), null);

@@ -24,6 +24,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
@@ -88,6 +90,25 @@ public class ProfileJobsTest extends AppTestBase {
         View view = restored.getView();
         waitFor("Cem's profile again", () -> find(view, "Data Analyst") != null);
         assertTrue(texts(view).contains("Cem Kaya"));
+    }
+
+    @Test
+    public void postsShowOnceThereAreSome() {
+        // Alice's photo post is not there yet
+        JsonArray posts = api.data().getAsJsonArray("posts");
+        JsonElement photo = posts.remove(3);
+        assertEquals("104", photo.getAsJsonObject().get("id").getAsString());
+        MainActivity main = startHome("1");
+        ProfileFragment profile = myProfile(main);
+        View view = profile.getView();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.no_post_view).getVisibility());
+
+        posts.add(photo);
+        profile.onRefresh();
+        RecyclerView grid = view.findViewById(R.id.recycler);
+        waitFor("the post grid", () -> grid.getAdapter() != null && grid.getChildCount() == 1);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.no_post_view).getVisibility());
     }
 
     @Test
