@@ -2,7 +2,6 @@ package mivino.com.sabanci_2019.ui.fragment.modules.photos;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -22,6 +21,8 @@ import mivino.com.sabanci_2019.helper.NavigationHelper;
 import mivino.com.sabanci_2019.ui.adapter.GalleryPagerAdapter;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 import mivino.com.utility.view.text.TextViewWithFont;
+
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -61,14 +62,30 @@ public class PhotosPagerFragment extends BaseFragment implements GalleryPagerAda
 
     /**
      * The index must be a valid position in response.getResult(), because setViews reads it with
-     * no bounds check.
+     * no bounds check. The values also go into the arguments, from which a fragment the system
+     * recreates takes them back.
      */
     public static PhotosPagerFragment newInstance(VideosResponse response, int position, String type) {
         PhotosPagerFragment splashFragment = new PhotosPagerFragment();
         splashFragment.position = position;
         splashFragment.response = response;
         splashFragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("response", new Gson().toJson(response));
+        args.putInt("position", position);
+        args.putString("type", type);
+        splashFragment.setArguments(args);
         return splashFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (response == null) {
+            response = new Gson().fromJson(getArguments().getString("response"), VideosResponse.class);
+            position = getArguments().getInt("position");
+            type = getArguments().getString("type");
+        }
     }
 
 
@@ -126,20 +143,18 @@ public class PhotosPagerFragment extends BaseFragment implements GalleryPagerAda
 
 
     /**
-     * Acts only on API 23 and above; on lower levels nothing happens. Without the permission, it
-     * requests it and the download continues in onRequestPermissionsResult.
+     * Below API 23 the permission is granted at install. Without the permission, it requests it
+     * and the download continues in onRequestPermissionsResult.
      */
     @Override
     public void downloadClicked() {
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (checkPermission()) {
-                DownloadFileFromUrl downloadFileFromUrl = new DownloadFileFromUrl(getContext(), response.getResult().get(position).getMedia_type());
-                downloadFileFromUrl.execute(response.getResult().get(position).getMedia());
-            } else {
-                // The fragment's own requestPermissions is used so the result comes back to this
-                // fragment's onRequestPermissionsResult.
-                requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
-            }
+        if (checkPermission()) {
+            DownloadFileFromUrl downloadFileFromUrl = new DownloadFileFromUrl(getContext(), response.getResult().get(position).getMedia_type());
+            downloadFileFromUrl.execute(response.getResult().get(position).getMedia());
+        } else {
+            // The fragment's own requestPermissions is used so the result comes back to this
+            // fragment's onRequestPermissionsResult.
+            requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
         }
     }
 

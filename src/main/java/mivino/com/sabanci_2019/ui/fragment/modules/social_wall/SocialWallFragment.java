@@ -65,7 +65,17 @@ public class SocialWallFragment extends BaseFragment implements SocialWallAdapte
     public static SocialWallFragment newInstance(String id) {
         SocialWallFragment fragment = new SocialWallFragment();
         fragment.Id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            Id = getArguments().getString("id");
     }
 
     @Override
@@ -157,7 +167,7 @@ public class SocialWallFragment extends BaseFragment implements SocialWallAdapte
     public void onPostLikeClicked(SocailWallResponse.Result result) {
         if (result.getLike_count() != null) {
             int count = Integer.parseInt(result.getLike_count());
-            if (result.getIs_like().equals("1")) {
+            if ("1".equals(result.getIs_like())) {
 
                 result.setIs_like("0");
                 count = count - 1;

@@ -3,7 +3,6 @@ package mivino.com.sabanci_2019.ui.fragment.modules.social_wall;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -22,6 +21,8 @@ import mivino.com.sabanci_2019.helper.NavigationHelper;
 import mivino.com.sabanci_2019.ui.adapter.SocialWallPagerAdapter;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 import mivino.com.utility.view.text.TextViewWithFont;
+
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -55,15 +56,30 @@ public class SocialWallPagerFragment extends BaseFragment implements SocialWallP
 
 
     /**
-     * The values are kept in fields, not a Bundle. pos must be a valid index into the response
-     * results.
+     * The values are kept in fields, and in the arguments for a fragment the system recreates. pos
+     * must be a valid index into the response results.
      */
     public static SocialWallPagerFragment newInstance(SocailWallResponse response, int pos, String type) {
         SocialWallPagerFragment fragment = new SocialWallPagerFragment();
         fragment.position = pos;
         fragment.response = response;
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("response", new Gson().toJson(response));
+        args.putInt("position", pos);
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (response == null) {
+            response = new Gson().fromJson(getArguments().getString("response"), SocailWallResponse.class);
+            position = getArguments().getInt("position");
+            type = getArguments().getString("type");
+        }
     }
 
     @Override
@@ -142,17 +158,15 @@ public class SocialWallPagerFragment extends BaseFragment implements SocialWallP
 
     @Override
     public void downloadClicked() {
-        // Below API 23 nothing happens. Without permission the download is deferred to
-        // onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23) {
-            if (checkPermission()) {
-                DownloadFileFromUrl downloadFileFromUrl = new DownloadFileFromUrl(getContext(), response.getResult().get(position).getMedia_type());
-                downloadFileFromUrl.execute(response.getResult().get(position).getMedia());
-            } else {
-                // The fragment's own requestPermissions is used so the result comes back to this
-                // fragment's onRequestPermissionsResult.
-                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
-            }
+        // Below API 23 the permission is granted at install. Without permission the download is
+        // deferred to onRequestPermissionsResult.
+        if (checkPermission()) {
+            DownloadFileFromUrl downloadFileFromUrl = new DownloadFileFromUrl(getContext(), response.getResult().get(position).getMedia_type());
+            downloadFileFromUrl.execute(response.getResult().get(position).getMedia());
+        } else {
+            // The fragment's own requestPermissions is used so the result comes back to this
+            // fragment's onRequestPermissionsResult.
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
         }
     }
 

@@ -26,6 +26,7 @@ import mivino.com.sabanci_2019.helper.Tool;
 import mivino.com.sabanci_2019.ui.binding.GlideBinding;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 
+import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
@@ -42,15 +43,29 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
 
     private FragmentZoomImageBinding mBinding;
     private SocailWallResponse.Result mResult;
+    /**
+     * The share's target, kept in a field because Picasso holds targets only weakly.
+     */
+    private Target target;
 
     /**
      * The item is kept by reference, so the like toggle changes the same object the caller passed
-     * in.
+     * in. A copy goes into the arguments for a fragment the system recreates.
      */
     public static ZoomImageFragment newInstance(SocailWallResponse.Result item) {
         ZoomImageFragment zoomImageFragment = new ZoomImageFragment();
         zoomImageFragment.mResult = item;
+        Bundle args = new Bundle();
+        args.putString("item", new Gson().toJson(item));
+        zoomImageFragment.setArguments(args);
         return zoomImageFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mResult == null)
+            mResult = new Gson().fromJson(getArguments().getString("item"), SocailWallResponse.Result.class);
     }
 
     @Override
@@ -85,7 +100,7 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
             // loaded is the full media, not the thumbnail.
             if (mResult.getMedia_thumb() != null) {
                 if (mResult.getMedia_type().equals("image")) {
-                    Target target = new Target() {
+                    target = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             hideProgress();
@@ -172,7 +187,7 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
         SocailWallResponse.Result data = mResult;
         if (data.getLike_count() != null) {
             int count = Integer.parseInt(data.getLike_count());
-            if (data.getIs_like().equals("1")) {
+            if ("1".equals(data.getIs_like())) {
                 data.setIs_like("0");
                 count--;
                 data.setLike_count(String.valueOf(count));

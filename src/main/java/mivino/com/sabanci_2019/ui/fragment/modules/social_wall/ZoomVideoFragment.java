@@ -30,6 +30,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
+import com.google.gson.Gson;
 
 /**
  * Plays one social wall video full screen with an ExoPlayer built in onCreateView and released in
@@ -40,24 +41,39 @@ public class ZoomVideoFragment extends BaseFragment implements View.OnClickListe
     private FragmentZoomVideoBinding mBinding;
     private SocailWallResponse.Result mResult;
     private SimpleExoPlayer player;
+    private boolean playWhenReady = true;
+    private boolean retried;
 
     public static ZoomVideoFragment newInstance(SocailWallResponse.Result item) {
         ZoomVideoFragment zoomVideoFragment = new ZoomVideoFragment();
         zoomVideoFragment.mResult = item;
+        Bundle args = new Bundle();
+        args.putString("item", new Gson().toJson(item));
+        zoomVideoFragment.setArguments(args);
         return zoomVideoFragment;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mResult = new Gson().fromJson(getArguments().getString("item"), SocailWallResponse.Result.class);
+    }
 
+
+    /**
+     * Playback stops while the screen is away, and goes on as it was when the screen comes back.
+     */
     @Override
     public void onPause() {
         super.onPause();
-
+        playWhenReady = player.getPlayWhenReady();
+        player.setPlayWhenReady(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-
+        player.setPlayWhenReady(playWhenReady);
     }
 
     @Override
@@ -140,10 +156,14 @@ public class ZoomVideoFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onPlayerError(ExoPlaybackException error) {
-                // Restart playback after an error
-                player.stop();
-                player.prepare(mediaSource);
-                player.setPlayWhenReady(true);
+                // Restart playback once after an error, so a source that always fails is not
+                // fetched again and again
+                if (!retried) {
+                    retried = true;
+                    player.stop();
+                    player.prepare(mediaSource);
+                    player.setPlayWhenReady(true);
+                }
             }
 
             @Override

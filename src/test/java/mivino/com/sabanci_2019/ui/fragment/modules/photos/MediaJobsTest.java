@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -32,6 +33,9 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.squareup.picasso.Picasso;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -72,6 +77,23 @@ public class MediaJobsTest extends AppTestBase {
         View page = page(main, "1/1", "A short clip from the panel.");
         page.findViewById(R.id.image).performClick();
         assertPlays(main);
+
+        // the video stops while the app is away and plays on when it is back
+        SimpleExoPlayer player = ((SimpleExoPlayerView) top(main, R.id.mainContainer).getView().findViewById(R.id.videoView)).getPlayer();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        assertFalse(player.getPlayWhenReady());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.getPlayWhenReady());
+
+        // the pager and the player come back after a rotation
+        MainActivity again = recreate(main);
+        Fragment pager = restored(again, PhotosPagerFragment.class);
+        assertEquals("1/1", text(pager.getView(), R.id.page_number));
+        assertEquals("A short clip from the panel.", text(pager.getView(), R.id.comment));
+        SimpleExoPlayer playerAgain = ((SimpleExoPlayerView) restored(again, ZoomVideoFragment.class).getView().findViewById(R.id.videoView)).getPlayer();
+        assertEquals(Uri.parse(api.baseUrl() + "files/video.mp4"), ((ExtractorMediaSource) playerAgain.getMediaSource()).getUri());
+        assertTrue(playerAgain.getPlayWhenReady());
     }
 
     @Test
@@ -81,8 +103,13 @@ public class MediaJobsTest extends AppTestBase {
         openModule(main, "postwall_foto");
         RecyclerView grid = rows(main, PhotosFragment.class, R.id.recycler, 2);
         assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.play_icon).getVisibility());
+        // nothing cached yet, as on a first open
+        for (String name : new String[]{"photo_2.png", "photo_1.png"})
+            Picasso.get().invalidate(api.baseUrl() + "files/" + name);
         grid.getChildAt(0).findViewById(R.id.image).performClick();
-        page(main, "1/2", "Coffee break on the terrace.");
+        View first = page(main, "1/2", "Coffee break on the terrace.");
+        // the page shown gets its own blurred backdrop, though its neighbour is built after it
+        waitFor("the photo's backdrop", () -> first.<ImageView>findViewById(R.id.blur_image).getDrawable() != null);
 
         // after a swipe, the page shown is the one downloaded and shared
         ViewPager pager = top(main, R.id.mainContainer).getView().findViewById(R.id.mainPager);
@@ -104,6 +131,17 @@ public class MediaJobsTest extends AppTestBase {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("image-\\d{8}_\\d{6}\\.png"));
         assertArrayEquals(served("photo_1.png"), Files.readAllBytes(saved[0].toPath()));
+
+        // below API 23 the permission came with the install, and the download goes ahead
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+            dialog.dismiss();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try {
+            page.findViewById(R.id.download).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        waitFor("the saved notice again", () -> shown("Saved to gallery"));
 
         page.findViewById(R.id.share).performClick();
         Intent[] chooser = new Intent[1];
@@ -192,6 +230,14 @@ public class MediaJobsTest extends AppTestBase {
                     tile[0] + speakers.getWidth() / 2, tile[1] + speakers.getHeight() / 2, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(top(main, R.id.mainContainer) instanceof QrCodeFragment);
+    }
+
+    /** The screen of this class that the recreated activity brought back. */
+    private static <F extends Fragment> F restored(MainActivity again, Class<F> type) {
+        for (Fragment fragment : again.getSupportFragmentManager().getFragments())
+            if (type.isInstance(fragment))
+                return type.cast(fragment);
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The list of the screen of this class on top, once it shows this many rows. */

@@ -17,12 +17,15 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
@@ -77,6 +80,35 @@ public class ProfileJobsTest extends AppTestBase {
         ProfileFragment profile = shown(main, ProfileFragment.class);
         waitFor("Cem's profile", () -> find(profile.getView(), "Data Analyst") != null);
         assertTrue(texts(profile.getView()).containsAll(List.of("Cem Kaya", "Harbor Retail", "Likes dashboards and coffee.")));
+
+        // Cem's profile comes back after a rotation
+        MainActivity again = recreate(main);
+        ProfileFragment restored = null;
+        for (Fragment fragment : again.getSupportFragmentManager().getFragments())
+            if (fragment instanceof ProfileFragment)
+                restored = (ProfileFragment) fragment;
+        View view = restored.getView();
+        waitFor("Cem's profile again", () -> find(view, "Data Analyst") != null);
+        assertTrue(texts(view).contains("Cem Kaya"));
+    }
+
+    @Test
+    public void postsShowOnceThereAreSome() {
+        // Alice's photo post is not there yet
+        JsonArray posts = api.data().getAsJsonArray("posts");
+        JsonElement photo = posts.remove(3);
+        assertEquals("104", photo.getAsJsonObject().get("id").getAsString());
+        MainActivity main = startHome("1");
+        ProfileFragment profile = myProfile(main);
+        View view = profile.getView();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.no_post_view).getVisibility());
+
+        posts.add(photo);
+        profile.onRefresh();
+        RecyclerView grid = view.findViewById(R.id.recycler);
+        waitFor("the post grid", () -> grid.getAdapter() != null && grid.getChildCount() == 1);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.no_post_view).getVisibility());
     }
 
     @Test

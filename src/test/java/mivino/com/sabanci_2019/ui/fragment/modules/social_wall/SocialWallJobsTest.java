@@ -2,6 +2,7 @@ package mivino.com.sabanci_2019.ui.fragment.modules.social_wall;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
@@ -22,17 +25,21 @@ import android.widget.TextView;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPowerManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,7 +49,9 @@ import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.response.SocailWallResponse;
 import mivino.com.sabanci_2019.api.service.Client;
 import mivino.com.sabanci_2019.helper.MultiPartDataConvert;
+import mivino.com.sabanci_2019.helper.ShareFileFromUrl;
 import mivino.com.sabanci_2019.ui.activity.MainActivity;
+import mivino.com.sabanci_2019.ui.adapter.SocialWallAdapter;
 import mivino.com.sabanci_2019.ui.fragment.modules.profile.ProfileFragment;
 import okhttp3.RequestBody;
 
@@ -92,6 +101,12 @@ public class SocialWallJobsTest extends AppTestBase {
         waitFor("the unlike", () -> "0".equals(post("1", "105").getLike_count()));
         assertEquals("", ((TextView) row(wall, 0).findViewById(R.id.postLikeCount)).getText().toString());
         assertEquals(R.drawable.like, shadowOf(heart(row(wall, 0)).getDrawable()).getCreatedFromResId());
+
+        // a post without its like flag counts as not liked
+        listed(wall, 0).setIs_like(null);
+        heart(row(wall, 0)).performClick();
+        waitFor("the like", () -> "1".equals(post("1", "105").getLike_count()));
+        assertEquals("1", ((TextView) row(wall, 0).findViewById(R.id.postLikeCount)).getText().toString());
     }
 
     @Test
@@ -160,6 +175,19 @@ public class SocialWallJobsTest extends AppTestBase {
         assertTrue(texts(row(bora, 0)).contains("Great opening keynote!"));
         assertTrue(texts(row(bora, 1)).contains("Where is Room B?"));
         assertEquals(View.GONE, bora.getView().findViewById(R.id.addPost).getVisibility());
+
+        // Bora's wall, its pager and the zoomed photo come back after a rotation
+        row(bora, 0).findViewById(R.id.image).performClick();
+        waitFor("the pager", () -> top(main, R.id.mainContainer) instanceof SocialWallPagerFragment);
+        page(top(main, R.id.mainContainer).getView()).findViewById(R.id.image).performClick();
+        waitFor("the zoomed photo", () -> top(main, R.id.mainContainer) instanceof ZoomImageFragment);
+        MainActivity again = recreate(main);
+        SocialWallFragment boraAgain = restored(again, SocialWallFragment.class, 1);
+        waitFor("Bora's posts again", () -> recycler(boraAgain).getAdapter() != null);
+        assertEquals(2, recycler(boraAgain).getAdapter().getItemCount());
+        assertEquals(View.GONE, boraAgain.getView().findViewById(R.id.addPost).getVisibility());
+        assertTrue(texts(restored(again, SocialWallPagerFragment.class, 0).getView()).containsAll(List.of("1/2", "Great opening keynote!")));
+        assertEquals("2", text(restored(again, ZoomImageFragment.class, 0).getView(), R.id.likeCountTV));
     }
 
     @Test
@@ -167,10 +195,15 @@ public class SocialWallJobsTest extends AppTestBase {
         deviceStorage();
         MainActivity main = startHome("1");
         SocialWallFragment wall = openWall(main);
+        // nothing cached yet, as on a first open
+        for (String name : new String[]{"photo_2.png", "video_thumb.png", "photo_1.png"})
+            Picasso.get().invalidate(api.baseUrl() + "files/" + name);
         row(wall, 1).findViewById(R.id.image).performClick();
         waitFor("the pager", () -> top(main, R.id.mainContainer) instanceof SocialWallPagerFragment);
         View pager = top(main, R.id.mainContainer).getView();
         assertTrue(texts(pager).containsAll(List.of("2/5", "Coffee break on the terrace.")));
+        // the page shown gets its own blurred backdrop, though its neighbours are built after it
+        waitFor("the photo's backdrop", () -> page(pager).<ImageView>findViewById(R.id.blur_image).getDrawable() != null);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         page(pager).findViewById(R.id.download).performClick();
@@ -183,10 +216,22 @@ public class SocialWallJobsTest extends AppTestBase {
         // a swipe settles by scrolling as frames are drawn, which Robolectric does not do
         ((ViewPager) pager.findViewById(R.id.mainPager)).setCurrentItem(3, false);
         waitFor("the video page", () -> texts(pager).containsAll(List.of("4/5", "A short clip from the panel.")));
+        // the pages left behind are dropped without dropping the new page's backdrop
+        waitFor("the video's backdrop", () -> page(pager).<ImageView>findViewById(R.id.blur_image).getDrawable() != null);
         page(pager).findViewById(R.id.share).performClick();
         Intent video = shared(main);
         assertEquals("video/*", video.getType());
         assertShared("video.mp4", video.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        // below API 23 the permission came with the install, and the download goes ahead
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try {
+            page(pager).findViewById(R.id.download).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        waitFor("the saved popup again", () -> ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Saved to gallery"));
     }
 
     @Test
@@ -201,6 +246,8 @@ public class SocialWallJobsTest extends AppTestBase {
         TextView count = zoom.findViewById(R.id.likeCountTV);
         assertEquals("2", count.getText().toString());
 
+        // without its like flag the post counts as not liked
+        listed(wall, 1).setIs_like(null);
         zoom.findViewById(R.id.likeIB).performClick();
         waitFor("the new count", () -> "3".equals(count.getText().toString()));
         waitFor("the like on the server", () -> "3".equals(post("1", "104").getLike_count()));
@@ -217,7 +264,10 @@ public class SocialWallJobsTest extends AppTestBase {
         main.onBackPressed();
         waitFor("the zoomed image again", () -> top(main, R.id.mainContainer) instanceof ZoomImageFragment);
 
+        // the image is fetched afresh; a collection meanwhile does not lose the share
+        Picasso.get().invalidate(api.baseUrl() + "files/photo_2.png");
         zoom.findViewById(R.id.shareLL).performClick();
+        System.gc();
         Intent image = shared(main);
         assertEquals("image/*", image.getType());
         assertTrue(image.getParcelableExtra(Intent.EXTRA_STREAM) != null);
@@ -248,7 +298,40 @@ public class SocialWallJobsTest extends AppTestBase {
         assertTrue(player.getPlayWhenReady());
     }
 
+    /** A share cancelled before its file is in lets go of the wake lock and the progress. */
+    @Test
+    public void cancelledShareLetsGo() {
+        MainActivity main = startHome("1");
+        ShareFileFromUrl share = new ShareFileFromUrl(main, "video", "A short clip from the panel.");
+        share.execute(api.baseUrl() + "files/video.mp4");
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        share.cancel(true);
+        waitFor("the cancelled share", () -> share.getStatus() == AsyncTask.Status.FINISHED);
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     // ----- helpers
+
+    /** The screen of this class that the recreated activity brought back, the n-th of them. */
+    private static <F extends Fragment> F restored(MainActivity again, Class<F> type, int n) {
+        List<Fragment> found = new ArrayList<>();
+        for (Fragment fragment : again.getSupportFragmentManager().getFragments())
+            if (type.isInstance(fragment))
+                found.add(fragment);
+        return type.cast(found.get(n));
+    }
+
+    /** The post the wall lists at this position, as the wall holds it. */
+    private static SocailWallResponse.Result listed(SocialWallFragment wall, int position) {
+        try {
+            Field response = SocialWallAdapter.class.getDeclaredField("mSocailWallResponse");
+            response.setAccessible(true);
+            return ((SocailWallResponse) response.get(recycler(wall).getAdapter())).getResult().get(position);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     private static ImageView heart(View row) {
         return (ImageView) ((ViewGroup) row.findViewById(R.id.postLikeCount).getParent()).getChildAt(0);
