@@ -232,14 +232,6 @@ public class MediaJobsTest extends AppTestBase {
         assertTrue(top(main, R.id.mainContainer) instanceof QrCodeFragment);
     }
 
-    /** The screen of this class that the recreated activity brought back. */
-    private static <F extends Fragment> F restored(MainActivity again, Class<F> type) {
-        for (Fragment fragment : again.getSupportFragmentManager().getFragments())
-            if (type.isInstance(fragment))
-                return type.cast(fragment);
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** The list of the screen of this class on top, once it shows this many rows. */
     private static RecyclerView rows(MainActivity main, Class<? extends Fragment> screen, int listId, int count) {
         waitFor(screen.getSimpleName() + " rows", () -> screen.isInstance(top(main, R.id.mainContainer))

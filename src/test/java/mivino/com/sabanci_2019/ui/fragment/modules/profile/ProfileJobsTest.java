@@ -17,7 +17,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -83,11 +82,7 @@ public class ProfileJobsTest extends AppTestBase {
 
         // Cem's profile comes back after a rotation
         MainActivity again = recreate(main);
-        ProfileFragment restored = null;
-        for (Fragment fragment : again.getSupportFragmentManager().getFragments())
-            if (fragment instanceof ProfileFragment)
-                restored = (ProfileFragment) fragment;
-        View view = restored.getView();
+        View view = restored(again, ProfileFragment.class).getView();
         waitFor("Cem's profile again", () -> find(view, "Data Analyst") != null);
         assertTrue(texts(view).contains("Cem Kaya"));
     }
