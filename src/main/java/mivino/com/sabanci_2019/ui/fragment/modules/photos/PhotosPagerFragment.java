@@ -2,6 +2,7 @@ package mivino.com.sabanci_2019.ui.fragment.modules.photos;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -143,12 +144,12 @@ public class PhotosPagerFragment extends BaseFragment implements GalleryPagerAda
 
 
     /**
-     * Below API 23 the permission is granted at install. Without the permission, it requests it
-     * and the download continues in onRequestPermissionsResult.
+     * Below API 23 the permission is granted at install, so the download starts at once. Without
+     * the permission, it requests it and the download continues in onRequestPermissionsResult.
      */
     @Override
     public void downloadClicked() {
-        if (checkPermission()) {
+        if (Build.VERSION.SDK_INT < 23 || checkPermission()) {
             DownloadFileFromUrl downloadFileFromUrl = new DownloadFileFromUrl(getContext(), response.getResult().get(position).getMedia_type());
             downloadFileFromUrl.execute(response.getResult().get(position).getMedia());
         } else {

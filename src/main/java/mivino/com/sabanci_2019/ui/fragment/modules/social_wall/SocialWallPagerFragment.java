@@ -3,6 +3,7 @@ package mivino.com.sabanci_2019.ui.fragment.modules.social_wall;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -158,9 +159,9 @@ public class SocialWallPagerFragment extends BaseFragment implements SocialWallP
 
     @Override
     public void downloadClicked() {
-        // Below API 23 the permission is granted at install. Without permission the download is
-        // deferred to onRequestPermissionsResult.
-        if (checkPermission()) {
+        // Below API 23 the permission is granted at install, so the download starts at once.
+        // Without permission the download is deferred to onRequestPermissionsResult.
+        if (Build.VERSION.SDK_INT < 23 || checkPermission()) {
             DownloadFileFromUrl downloadFileFromUrl = new DownloadFileFromUrl(getContext(), response.getResult().get(position).getMedia_type());
             downloadFileFromUrl.execute(response.getResult().get(position).getMedia());
         } else {

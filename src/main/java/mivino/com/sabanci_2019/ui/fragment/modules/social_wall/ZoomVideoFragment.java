@@ -56,7 +56,8 @@ public class ZoomVideoFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mResult = new Gson().fromJson(getArguments().getString("item"), SocailWallResponse.Result.class);
+        if (mResult == null)
+            mResult = new Gson().fromJson(getArguments().getString("item"), SocailWallResponse.Result.class);
     }
 
 
