@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
+
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.model.Toolbar;
 import mivino.com.sabanci_2019.api.response.ProgramResponse;
@@ -28,12 +30,23 @@ public class ProgramCategoriesFragment extends BaseFragment implements IProgramC
     private ProgramResponse res;
 
     /**
-     * The response is kept in a plain field and is read only once, in setViews.
+     * The response is kept in a field, and in the arguments for a fragment the system recreates;
+     * it is read only once, in setViews.
      */
     public static ProgramCategoriesFragment newInstance(ProgramResponse res) {
         ProgramCategoriesFragment fragment = new ProgramCategoriesFragment();
         fragment.res = res;
+        Bundle args = new Bundle();
+        args.putString("res", new Gson().toJson(res));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (res == null)
+            res = new Gson().fromJson(getArguments().getString("res"), ProgramResponse.class);
     }
 
     @Override

@@ -207,9 +207,20 @@ public class ProgramJobsTest extends AppTestBase {
         waitFor("the session detail", () -> top(main) instanceof ProgramDetailFragment);
         shown(main).findViewById(R.id.locationContainer).performClick();
         waitFor("the venue map", () -> top(main) instanceof MapFragment);
+        openModule(main, "new_session");
+        waitFor("the old categories", () -> top(main) instanceof OldProgramCategoriesFragment && find(shown(main), "Main Hall") != null);
+        tap(shown(main), "Main Hall");
+        waitFor("the days", () -> top(main) instanceof OldProgramListFragment && find(shown(main), "15 May") != null);
+        tap(shown(main), "15 May");
+        waitFor("that day's sessions", () -> top(main) instanceof OldProgramDetailFragment);
 
         MainActivity again = recreate(main);
         waitFor("the day's sessions", () -> find(restored(again, ProgramListFragment.class).getView(), "Opening Keynote") != null);
+        assertTrue(find(restored(again, ProgramCategoriesFragment.class).getView(), "Side Events") != null);
+        assertTrue(find(restored(again, OldProgramListFragment.class).getView(), "15 May") != null);
+        View day = restored(again, OldProgramDetailFragment.class).getView();
+        assertEquals("15 May", text(day, R.id.titleTV));
+        assertTrue(find(day, "Closing Talk") != null);
         View detail = restored(again, ProgramDetailFragment.class).getView();
         assertEquals("Opening Keynote", text(detail, R.id.titleTV));
         assertEquals("09:00 - 09:45", text(detail, R.id.startEndTime));

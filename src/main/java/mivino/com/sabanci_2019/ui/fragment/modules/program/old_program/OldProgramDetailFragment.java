@@ -7,6 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.model.Toolbar;
 import mivino.com.sabanci_2019.api.response.ProgramResponse;
@@ -26,13 +29,27 @@ public class OldProgramDetailFragment extends BaseFragment {
     private String title;
 
     /**
-     * The list and title are set only here, so the fragment must be built through this method.
+     * The list and title are set here, in fields and in the arguments for a fragment the system
+     * recreates, so the fragment must be built through this method.
      */
     public static OldProgramDetailFragment newInstance(List<ProgramResponse.Result.Categories.Dates.Sessions> sessionsList, String title) {
         OldProgramDetailFragment fragment = new OldProgramDetailFragment();
         fragment.sessionsList = sessionsList;
         fragment.title = title;
+        Bundle args = new Bundle();
+        args.putString("sessions", new Gson().toJson(sessionsList));
+        args.putString("title", title);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (sessionsList == null) {
+            sessionsList = new Gson().fromJson(getArguments().getString("sessions"), new TypeToken<List<ProgramResponse.Result.Categories.Dates.Sessions>>() {}.getType());
+            title = getArguments().getString("title");
+        }
     }
 
     @Override

@@ -8,6 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.model.Toolbar;
 import mivino.com.sabanci_2019.api.response.ProgramResponse;
@@ -30,13 +33,27 @@ public class OldProgramListFragment extends BaseFragment {
     private String title;
 
     /**
-     * Dates and title are set only here, so the fragment must be created through this method.
+     * Dates and title are set here, in fields and in the arguments for a fragment the system
+     * recreates, so the fragment must be created through this method.
      */
     public static OldProgramListFragment newInstance(List<ProgramResponse.Result.Categories.Dates> dates, String title) {
         OldProgramListFragment fragment = new OldProgramListFragment();
         fragment.dates = dates;
         fragment.title = title;
+        Bundle args = new Bundle();
+        args.putString("dates", new Gson().toJson(dates));
+        args.putString("title", title);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (dates == null) {
+            dates = new Gson().fromJson(getArguments().getString("dates"), new TypeToken<List<ProgramResponse.Result.Categories.Dates>>() {}.getType());
+            title = getArguments().getString("title");
+        }
     }
 
     private FragmentOldProgramListBinding mBinding;

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
+
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.model.Toolbar;
 import mivino.com.sabanci_2019.api.response.ProgramResponse;
@@ -26,7 +28,17 @@ public class OldSessionDetailFragment extends BaseFragment {
     public static OldSessionDetailFragment newInstance(ProgramResponse.Result.Categories.Dates.Sessions sessions) {
         OldSessionDetailFragment fragment = new OldSessionDetailFragment();
         fragment.sessions = sessions;
+        Bundle args = new Bundle();
+        args.putString("sessions", new Gson().toJson(sessions));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (sessions == null)
+            sessions = new Gson().fromJson(getArguments().getString("sessions"), ProgramResponse.Result.Categories.Dates.Sessions.class);
     }
 
     @Override
