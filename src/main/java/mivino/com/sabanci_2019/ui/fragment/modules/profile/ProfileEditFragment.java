@@ -35,6 +35,7 @@ import mivino.com.sabanci_2019.helper.Tool;
 import mivino.com.sabanci_2019.ui.binding.GlideBinding;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 
+import com.google.gson.Gson;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -76,13 +77,27 @@ public class ProfileEditFragment extends BaseFragment implements View.OnClickLis
 
 
     /**
-     * A null response makes getData fetch the profile by id.
+     * A null response makes getData fetch the profile by id. Both also go into the arguments, from
+     * which a fragment the system recreates takes them back.
      */
     public static ProfileEditFragment newInstance(ProfileResponse response, String id) {
         ProfileEditFragment splashFragment = new ProfileEditFragment();
         splashFragment.mResponse = response;
         splashFragment.mId = id;
+        Bundle args = new Bundle();
+        args.putString("response", new Gson().toJson(response));
+        args.putString("id", id);
+        splashFragment.setArguments(args);
         return splashFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mResponse == null)
+            mResponse = new Gson().fromJson(getArguments().getString("response"), ProfileResponse.class);
+        if (mId == null)
+            mId = getArguments().getString("id");
     }
 
     @Nullable

@@ -31,6 +31,8 @@ import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 import mivino.com.sabanci_2019.ui.interfaces.ISocialCommentlWall;
 import mivino.com.utility.dialog.blurDialog.OnDialogClick;
 
+import com.google.gson.Gson;
+
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
@@ -52,7 +54,17 @@ public class CommentFragment extends BaseFragment implements ISocialCommentlWall
     public static CommentFragment newInstance(SocailWallResponse.Result result) {
         CommentFragment commentFragment = new CommentFragment();
         commentFragment.mResult = result;
+        Bundle args = new Bundle();
+        args.putString("result", new Gson().toJson(result));
+        commentFragment.setArguments(args);
         return commentFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mResult == null)
+            mResult = new Gson().fromJson(getArguments().getString("result"), SocailWallResponse.Result.class);
     }
 
 

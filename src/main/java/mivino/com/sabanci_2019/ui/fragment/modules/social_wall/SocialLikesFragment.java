@@ -20,6 +20,8 @@ import mivino.com.sabanci_2019.ui.adapter.SocialWallLikesAdapter;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 import mivino.com.sabanci_2019.ui.interfaces.ILikeUser;
 
+import com.google.gson.Gson;
+
 import java.util.HashMap;
 
 /**
@@ -31,13 +33,23 @@ public class SocialLikesFragment extends BaseFragment implements ILikeUser, Swip
 
 
     /**
-     * The post is held in a field, not in arguments. It must be non-null before onCreateView runs,
-     * because getData reads its id.
+     * The post is held in a field and, for a fragment the system recreates, in the arguments. It
+     * must be non-null before onCreateView runs, because getData reads its id.
      */
     public static SocialLikesFragment newInstance(SocailWallResponse.Result result) {
         SocialLikesFragment fragment = new SocialLikesFragment();
         fragment.mResult = result;
+        Bundle args = new Bundle();
+        args.putString("result", new Gson().toJson(result));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mResult == null)
+            mResult = new Gson().fromJson(getArguments().getString("result"), SocailWallResponse.Result.class);
     }
 
     @Override

@@ -61,6 +61,7 @@ public class ProfileJobsTest extends AppTestBase {
     @Test
     public void attendeeListRefreshesAndOpensAProfile() throws Exception {
         MainActivity main = startHome("1");
+        edit(main, myProfile(main));
         RecyclerView list = attendees(main, 3);
         assertTrue(texts(list).containsAll(List.of("Bora Yilmaz", "Blue Cement", "Plant Manager")));
 
@@ -80,11 +81,13 @@ public class ProfileJobsTest extends AppTestBase {
         waitFor("Cem's profile", () -> find(profile.getView(), "Data Analyst") != null);
         assertTrue(texts(profile.getView()).containsAll(List.of("Cem Kaya", "Harbor Retail", "Likes dashboards and coffee.")));
 
-        // Cem's profile comes back after a rotation
+        // Cem's profile, and my profile's edit screen beneath it, come back after a rotation
         MainActivity again = recreate(main);
         View view = restored(again, ProfileFragment.class).getView();
         waitFor("Cem's profile again", () -> find(view, "Data Analyst") != null);
         assertTrue(texts(view).contains("Cem Kaya"));
+        View edit = restored(again, ProfileEditFragment.class).getView();
+        waitFor("my profile to edit again", () -> texts(edit).containsAll(List.of("Project Engineer", "Update")));
     }
 
     @Test

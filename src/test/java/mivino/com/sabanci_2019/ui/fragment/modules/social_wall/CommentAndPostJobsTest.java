@@ -144,6 +144,14 @@ public class CommentAndPostJobsTest extends AppTestBase {
         assertArrayEquals(photo, new OkHttpClient().newCall(new okhttp3.Request.Builder().url(sent.getMedia()).build()).execute().body().bytes());
     }
 
+    @Test
+    public void commentsComeBackAfterARotation() {
+        MainActivity main = startHome("1");
+        openComments(main, openWall(main));
+        MainActivity again = recreate(main);
+        waitFor("the comments again", () -> recycler(restored(again, CommentFragment.class)).getChildCount() == 2);
+    }
+
     // ----- helpers
 
     /** Taps the comment button of post 101 and waits for its two comments. */

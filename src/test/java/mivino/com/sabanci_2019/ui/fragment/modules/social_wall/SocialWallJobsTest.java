@@ -176,11 +176,13 @@ public class SocialWallJobsTest extends AppTestBase {
         assertTrue(texts(row(bora, 1)).contains("Where is Room B?"));
         assertEquals(View.GONE, bora.getView().findViewById(R.id.addPost).getVisibility());
 
-        // Bora's wall, its pager and the zoomed photo come back after a rotation
+        // Bora's wall, its pager, the zoomed photo and its likes come back after a rotation
         row(bora, 0).findViewById(R.id.image).performClick();
         waitFor("the pager", () -> top(main, R.id.mainContainer) instanceof SocialWallPagerFragment);
         page(top(main, R.id.mainContainer).getView()).findViewById(R.id.image).performClick();
         waitFor("the zoomed photo", () -> top(main, R.id.mainContainer) instanceof ZoomImageFragment);
+        top(main, R.id.mainContainer).getView().findViewById(R.id.likeCountTV).performClick();
+        waitFor("the likes list", () -> top(main, R.id.mainContainer) instanceof SocialLikesFragment);
         MainActivity again = recreate(main);
         SocialWallFragment boraAgain = restored(again, SocialWallFragment.class, 1);
         waitFor("Bora's posts again", () -> recycler(boraAgain).getAdapter() != null);
@@ -188,6 +190,7 @@ public class SocialWallJobsTest extends AppTestBase {
         assertEquals(View.GONE, boraAgain.getView().findViewById(R.id.addPost).getVisibility());
         assertTrue(texts(restored(again, SocialWallPagerFragment.class, 0).getView()).containsAll(List.of("1/2", "Great opening keynote!")));
         assertEquals("2", text(restored(again, ZoomImageFragment.class, 0).getView(), R.id.likeCountTV));
+        waitFor("the likers again", () -> recycler(restored(again, SocialLikesFragment.class, 0)).getChildCount() == 2);
     }
 
     @Test
