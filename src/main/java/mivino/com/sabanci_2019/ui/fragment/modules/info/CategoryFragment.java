@@ -17,6 +17,9 @@ import mivino.com.sabanci_2019.ui.adapter.CategoryListAdapter;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 import mivino.com.sabanci_2019.ui.interfaces.IOnItemClicked;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
@@ -32,6 +35,9 @@ public class CategoryFragment extends BaseFragment implements IOnItemClicked {
     public static CategoryFragment newInstance(List<InfoResponse.Result.Info.Sub> subs) {
         CategoryFragment fragment = new CategoryFragment();
         fragment.subs = subs;
+        Bundle args = new Bundle();
+        args.putString("subs", new Gson().toJson(subs));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -42,11 +48,23 @@ public class CategoryFragment extends BaseFragment implements IOnItemClicked {
     public static CategoryFragment newInstance(InfoResponse.Result.Info.Sub sub) {
         CategoryFragment fragment = new CategoryFragment();
         fragment.sub = sub;
+        Bundle args = new Bundle();
+        args.putString("sub", new Gson().toJson(sub));
+        fragment.setArguments(args);
         return fragment;
     }
 
     public CategoryFragment() {
         // Required empty public constructor
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (subs == null && sub == null) {
+            subs = new Gson().fromJson(getArguments().getString("subs"), new TypeToken<List<InfoResponse.Result.Info.Sub>>() {}.getType());
+            sub = new Gson().fromJson(getArguments().getString("sub"), InfoResponse.Result.Info.Sub.class);
+        }
     }
 
     @Override

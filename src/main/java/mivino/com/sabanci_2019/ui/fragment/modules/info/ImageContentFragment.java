@@ -16,6 +16,7 @@ import mivino.com.sabanci_2019.helper.Tool;
 import mivino.com.sabanci_2019.ui.binding.GlideBinding;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 
+import com.google.gson.Gson;
 import com.stfalcon.frescoimageviewer.ImageViewer;
 
 import java.util.ArrayList;
@@ -44,6 +45,10 @@ public class ImageContentFragment extends BaseFragment {
         ImageContentFragment fragment = new ImageContentFragment();
         fragment.mResult = mResult;
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("result", new Gson().toJson(mResult));
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -51,11 +56,25 @@ public class ImageContentFragment extends BaseFragment {
         ImageContentFragment fragment = new ImageContentFragment();
         fragment.sub = sub;
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("sub", new Gson().toJson(sub));
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     public ImageContentFragment() {
         // Required empty public constructor
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mResult == null && sub == null) {
+            mResult = new Gson().fromJson(getArguments().getString("result"), InfoResponse.Result.Info.class);
+            sub = new Gson().fromJson(getArguments().getString("sub"), InfoResponse.Result.Info.Sub.class);
+            type = getArguments().getString("type");
+        }
     }
 
 

@@ -21,6 +21,7 @@ import mivino.com.sabanci_2019.helper.Tool;
 import mivino.com.sabanci_2019.ui.adapter.ViewPagerAdapter;
 import mivino.com.sabanci_2019.ui.fragment.home.BaseFragment;
 
+import com.google.gson.Gson;
 import com.stfalcon.frescoimageviewer.ImageViewer;
 
 import java.util.ArrayList;
@@ -40,12 +41,17 @@ public class SliderFragment  extends BaseFragment implements ViewPager.OnPageCha
     private ImageViewer.Builder builder;
 
     /**
-     * Fields are assigned directly instead of through arguments.
+     * Fields are assigned directly, and a copy goes into the arguments for a fragment the system
+     * recreates.
      */
     public static SliderFragment newInstance(InfoResponse.Result.Info mResult, String type) {
         SliderFragment fragment = new SliderFragment();
         fragment.mResult = mResult;
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("result", new Gson().toJson(mResult));
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -54,12 +60,21 @@ public class SliderFragment  extends BaseFragment implements ViewPager.OnPageCha
         fragment.sub = sub;
         // CategoryFragment opens a sub-page here only for "slider-content".
         fragment.type = "slider-content";
+        Bundle args = new Bundle();
+        args.putString("sub", new Gson().toJson(sub));
+        args.putString("type", fragment.type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mResult == null && sub == null) {
+            mResult = new Gson().fromJson(getArguments().getString("result"), InfoResponse.Result.Info.class);
+            sub = new Gson().fromJson(getArguments().getString("sub"), InfoResponse.Result.Info.Sub.class);
+            type = getArguments().getString("type");
+        }
     }
 
     @Override

@@ -180,6 +180,44 @@ public class InfoJobsTest extends AppTestBase {
     }
 
     @Test
+    public void pagesAndCategoriesComeBackAfterARotation() {
+        JsonObject desk = new JsonObject();
+        desk.addProperty("type", "slider-content");
+        desk.addProperty("name", "Sponsor Desk");
+        desk.addProperty("content", "Find us by the entrance.");
+        api.data().getAsJsonObject("info_pages").getAsJsonArray("25").get(7).getAsJsonObject().getAsJsonArray("subs").add(desk);
+        MainActivity main = startHome("1");
+        // the home grid stays beneath the screens it opens, so each page stacks on the ones before
+        openPage(main, "Sponsors", SliderFragment.class);
+        openPage(main, "The Venue", ImageContentFragment.class);
+        tap(openPage(main, "Practical Guides", CategoryFragment.class), "Sponsor Desk");
+        waitFor("the sub slider", () -> top(main) instanceof SliderFragment);
+        tap(openPage(main, "Practical Guides", CategoryFragment.class), "Transport");
+        waitFor("the inner category", () -> find(shown(main), "Shuttle Times") != null);
+        tap(shown(main), "Shuttle Times");
+        waitFor("the sub page", () -> top(main) instanceof ImageContentFragment);
+
+        MainActivity again = recreate(main);
+        View sponsors = restored(again, SliderFragment.class, 0).getView();
+        assertEquals("Sponsors", text(sponsors, R.id.titleTV));
+        assertEquals("Our sponsors make the summit possible.", text(sponsors, R.id.content));
+        assertEquals(2, ((ViewPager) sponsors.findViewById(R.id.viewPager)).getAdapter().getCount());
+        View venue = restored(again, ImageContentFragment.class, 0).getView();
+        assertEquals("The Venue", text(venue, R.id.titleTV));
+        assertEquals("The congress centre sits on the Bosphorus shore.", text(venue, R.id.content));
+        View guides = restored(again, CategoryFragment.class, 0).getView();
+        waitFor("the guides again", () -> find(guides, "Sponsor Desk") != null);
+        View deskPage = restored(again, SliderFragment.class).getView();
+        assertEquals("Sponsor Desk", text(deskPage, R.id.titleTV));
+        assertEquals("Find us by the entrance.", text(deskPage, R.id.content));
+        View transport = restored(again, CategoryFragment.class).getView();
+        waitFor("the inner category again", () -> find(transport, "Shuttle Times") != null);
+        View shuttle = restored(again, ImageContentFragment.class).getView();
+        assertEquals("Shuttle Times", text(shuttle, R.id.titleTV));
+        assertTrue(loaded(shuttle, R.id.webView).contains("08:00, 09:00 and 10:00"));
+    }
+
+    @Test
     public void photoPopupOfABitmapShowsIt() {
         MainActivity main = startHome("1");
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
@@ -197,6 +235,15 @@ public class InfoJobsTest extends AppTestBase {
         tap(list, name);
         waitFor(name, () -> screen.isInstance(top(main)) && (screen == InfoFragment.class || top(main).getView() != list));
         return top(main).getView();
+    }
+
+    /** The n-th fragment of this class the activity has, in the order they were opened. */
+    private static <F extends Fragment> F restored(MainActivity again, Class<F> type, int n) {
+        List<Fragment> found = new ArrayList<>();
+        for (Fragment fragment : again.getSupportFragmentManager().getFragments())
+            if (type.isInstance(fragment))
+                found.add(fragment);
+        return type.cast(found.get(n));
     }
 
     private static String loaded(View in, int id) {
