@@ -250,6 +250,14 @@ public abstract class AppTestBase {
         return last;
     }
 
+    /** The n-th fragment of this class the activity has, in the order they were added. */
+    protected static <F extends Fragment> F restored(AppCompatActivity activity, Class<F> type, int n) {
+        List<Fragment> found = new ArrayList<>();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (type.isInstance(f)) found.add(f);
+        return type.cast(found.get(n));
+    }
+
     protected static Fragment top(AppCompatActivity activity, int containerId) {
         return activity.getSupportFragmentManager().findFragmentById(containerId);
     }

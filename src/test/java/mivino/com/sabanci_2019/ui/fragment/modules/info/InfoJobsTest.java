@@ -237,14 +237,6 @@ public class InfoJobsTest extends AppTestBase {
         return top(main).getView();
     }
 
-    /** The n-th fragment of this class the activity has, in the order they were opened. */
-    private static <F extends Fragment> F restored(MainActivity again, Class<F> type, int n) {
-        List<Fragment> found = new ArrayList<>();
-        for (Fragment fragment : again.getSupportFragmentManager().getFragments())
-            if (type.isInstance(fragment))
-                found.add(fragment);
-        return type.cast(found.get(n));
-    }
 
     private static String loaded(View in, int id) {
         return shadowOf((WebView) in.findViewById(id)).getLastLoadDataWithBaseURL().data;

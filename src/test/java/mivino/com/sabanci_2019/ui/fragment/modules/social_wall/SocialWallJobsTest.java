@@ -39,7 +39,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -315,15 +314,6 @@ public class SocialWallJobsTest extends AppTestBase {
     }
 
     // ----- helpers
-
-    /** The screen of this class that the recreated activity brought back, the n-th of them. */
-    private static <F extends Fragment> F restored(MainActivity again, Class<F> type, int n) {
-        List<Fragment> found = new ArrayList<>();
-        for (Fragment fragment : again.getSupportFragmentManager().getFragments())
-            if (type.isInstance(fragment))
-                found.add(fragment);
-        return type.cast(found.get(n));
-    }
 
     /** The post the wall lists at this position, as the wall holds it. */
     private static SocailWallResponse.Result listed(SocialWallFragment wall, int position) {
