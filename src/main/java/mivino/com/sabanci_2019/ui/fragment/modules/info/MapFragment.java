@@ -44,8 +44,9 @@ public class MapFragment extends BaseFragment {
     public static MapFragment newInstance(ProgramResponse.Result.Categories.Dates.Sessions sessions) {
         MapFragment fragment = new MapFragment();
         fragment.mSessions = sessions;
-        fragment.setArguments(new Bundle());
-        fragment.getArguments().putString("sessions", new Gson().toJson(sessions));
+        Bundle args = new Bundle();
+        args.putString("sessions", new Gson().toJson(sessions));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -53,17 +54,19 @@ public class MapFragment extends BaseFragment {
         MapFragment fragment = new MapFragment();
         fragment.mResult = mResult;
         fragment.type = type;
-        fragment.setArguments(new Bundle());
-        fragment.getArguments().putString("result", new Gson().toJson(mResult));
-        fragment.getArguments().putString("type", type);
+        Bundle args = new Bundle();
+        args.putString("result", new Gson().toJson(mResult));
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     public static MapFragment newInstance(ProgramDetailResponse.Result programDetailResult) {
         MapFragment fragment = new MapFragment();
         fragment.programDetailResult = programDetailResult;
-        fragment.setArguments(new Bundle());
-        fragment.getArguments().putString("detail", new Gson().toJson(programDetailResult));
+        Bundle args = new Bundle();
+        args.putString("detail", new Gson().toJson(programDetailResult));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -71,19 +74,16 @@ public class MapFragment extends BaseFragment {
         MapFragment fragment = new MapFragment();
         fragment.sub = sub;
         fragment.type = type;
-        fragment.setArguments(new Bundle());
-        fragment.getArguments().putString("sub", new Gson().toJson(sub));
-        fragment.getArguments().putString("type", type);
+        Bundle args = new Bundle();
+        args.putString("sub", new Gson().toJson(sub));
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
-    public MapFragment() {
-        // Required empty public constructor
-    }
-
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // A fragment the system recreates has only its arguments.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (mSessions == null && mResult == null && sub == null && programDetailResult == null) {
             Gson gson = new Gson();
             mSessions = gson.fromJson(getArguments().getString("sessions"), ProgramResponse.Result.Categories.Dates.Sessions.class);
@@ -92,6 +92,14 @@ public class MapFragment extends BaseFragment {
             programDetailResult = gson.fromJson(getArguments().getString("detail"), ProgramDetailResponse.Result.class);
             type = getArguments().getString("type");
         }
+    }
+
+    public MapFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false);
         // The event color must be a string that Color.parseColor accepts. Anything else throws
         // IllegalArgumentException while the view is created.

@@ -49,8 +49,9 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
     public static ProgramDetailFragment newInstance(ProgramResponse.Result.Categories.Dates.Sessions session) {
         ProgramDetailFragment fragment = new ProgramDetailFragment();
         fragment.mSession = session;
-        fragment.setArguments(new Bundle());
-        fragment.getArguments().putString("session", new Gson().toJson(session));
+        Bundle args = new Bundle();
+        args.putString("session", new Gson().toJson(session));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -61,18 +62,23 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
     public static ProgramDetailFragment newInstance(String id){
         ProgramDetailFragment fragment = new ProgramDetailFragment();
         fragment.userId=id;
-        fragment.setArguments(new Bundle());
-        fragment.getArguments().putString("id", id);
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // A fragment the system recreates has only its arguments.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (mSession == null && userId == null) {
             mSession = new Gson().fromJson(getArguments().getString("session"), ProgramResponse.Result.Categories.Dates.Sessions.class);
             userId = getArguments().getString("id");
         }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_program_detail, container, false);
 

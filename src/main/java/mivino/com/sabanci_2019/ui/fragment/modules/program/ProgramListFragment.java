@@ -41,15 +41,21 @@ public class ProgramListFragment extends BaseFragment {
     public static ProgramListFragment newInstance(ProgramResponse.Result.Categories data) {
         ProgramListFragment f = new ProgramListFragment();
         f.mData = data;
-        f.setArguments(new Bundle());
-        f.getArguments().putString("data", new Gson().toJson(data));
+        Bundle args = new Bundle();
+        args.putString("data", new Gson().toJson(data));
+        f.setArguments(args);
         return f;
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mData == null)
+            mData = new Gson().fromJson(getArguments().getString("data"), ProgramResponse.Result.Categories.class);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // A fragment the system recreates has only its arguments.
-        if (mData == null) mData = new Gson().fromJson(getArguments().getString("data"), ProgramResponse.Result.Categories.class);
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_program_list, container, false);
         mBinding.toolBar.setToolbar(new Toolbar(mData.getName()));
         Tool.customizeGradientView(mBinding.mainContainer);

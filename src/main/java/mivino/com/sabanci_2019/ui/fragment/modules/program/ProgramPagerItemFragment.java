@@ -40,15 +40,21 @@ public class ProgramPagerItemFragment extends BaseFragment implements IProgramSe
     public static ProgramPagerItemFragment newInstance(List<ProgramResponse.Result.Categories.Dates.Sessions> mSessions) {
         ProgramPagerItemFragment f = new ProgramPagerItemFragment();
         f.mSessions = mSessions;
-        f.setArguments(new Bundle());
-        f.getArguments().putString("sessions", new Gson().toJson(mSessions));
+        Bundle args = new Bundle();
+        args.putString("sessions", new Gson().toJson(mSessions));
+        f.setArguments(args);
         return f;
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mSessions == null)
+            mSessions = new Gson().fromJson(getArguments().getString("sessions"), new TypeToken<List<ProgramResponse.Result.Categories.Dates.Sessions>>() {}.getType());
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // A page the system recreates has only its arguments.
-        if (mSessions == null) mSessions = new Gson().fromJson(getArguments().getString("sessions"), new TypeToken<List<ProgramResponse.Result.Categories.Dates.Sessions>>() {}.getType());
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_program_pager_item, container, false);
         setData();
         return mBinding.getRoot();

@@ -34,18 +34,24 @@ public class RoundedBottomSheetFragment extends BaseBottomSheetFragment implemen
         // The response is kept in a field, and in the arguments for a sheet the system recreates.
         // Both the adapter and the click handler read from the field.
         fragment.mResponse = response;
-        fragment.setArguments(new Bundle());
-        fragment.getArguments().putString("response", new Gson().toJson(response));
+        Bundle args = new Bundle();
+        args.putString("response", new Gson().toJson(response));
+        fragment.setArguments(args);
 
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mResponse == null)
+            mResponse = new Gson().fromJson(getArguments().getString("response"), SpeakerDetailResponse.class);
     }
 
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // A sheet the system recreates has only its arguments.
-        if (mResponse == null) mResponse = new Gson().fromJson(getArguments().getString("response"), SpeakerDetailResponse.class);
         mBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet, container, false);
 
         // The adapter gets the same response this fragment indexes on click, and it reports taps

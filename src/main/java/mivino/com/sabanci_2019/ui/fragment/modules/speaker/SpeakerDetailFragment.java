@@ -38,15 +38,21 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
         SpeakerDetailFragment fragment = new SpeakerDetailFragment();
         fragment.mId = id;
         // The arguments keep the id for a fragment the system recreates.
-        fragment.setArguments(new Bundle());
-        fragment.getArguments().putString("id", id);
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mId == null)
+            mId = getArguments().getString("id");
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // A fragment the system recreates has only its arguments.
-        if (mId == null) mId = getArguments().getString("id");
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_speaker_detail, container, false);
         Tool.customizeGradientView(mBinding.mainContainer);
         // The program button stays hidden until a response shows the speaker has at least one

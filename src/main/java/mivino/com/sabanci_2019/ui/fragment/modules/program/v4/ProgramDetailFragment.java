@@ -43,16 +43,22 @@ public class ProgramDetailFragment extends BaseFragment {
 
         ProgramDetailFragment fragment = new ProgramDetailFragment();
         fragment.sessions = sessions;
-        fragment.setArguments(new Bundle());
-        fragment.getArguments().putString("sessions", new Gson().toJson(sessions));
+        Bundle args = new Bundle();
+        args.putString("sessions", new Gson().toJson(sessions));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (sessions == null)
+            sessions = new Gson().fromJson(getArguments().getString("sessions"), ProgramResponse.Result.Categories.Dates.Sessions.class);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // A fragment the system recreates has only its arguments.
-        if (sessions == null) sessions = new Gson().fromJson(getArguments().getString("sessions"), ProgramResponse.Result.Categories.Dates.Sessions.class);
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_program_detail2, container, false);
         mBinding.toolBar.setToolbar(new Toolbar(sessions.getName()));
         getData();

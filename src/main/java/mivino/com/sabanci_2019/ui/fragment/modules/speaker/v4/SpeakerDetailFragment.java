@@ -36,9 +36,17 @@ public class SpeakerDetailFragment extends BaseFragment {
         SpeakerDetailFragment fragment = new SpeakerDetailFragment();
         fragment.speaker = s;
         // The arguments keep the speaker for a fragment the system recreates.
-        fragment.setArguments(new Bundle());
-        fragment.getArguments().putString("speaker", new Gson().toJson(s));
+        Bundle args = new Bundle();
+        args.putString("speaker", new Gson().toJson(s));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (speaker == null)
+            speaker = new Gson().fromJson(getArguments().getString("speaker"), ProgramDetailResponse.Result.Speaker.class);
     }
 
 
@@ -53,8 +61,6 @@ public class SpeakerDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // A fragment the system recreates has only its arguments.
-        if (speaker == null) speaker = new Gson().fromJson(getArguments().getString("speaker"), ProgramDetailResponse.Result.Speaker.class);
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_speaker_detail2, container, false);
         // The title comes from the program data, so it shows before the request returns.
         mBinding.toolBar.setToolbar(new Toolbar(speaker.getName()));
