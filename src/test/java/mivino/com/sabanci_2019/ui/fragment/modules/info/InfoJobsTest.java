@@ -89,11 +89,7 @@ public class InfoJobsTest extends AppTestBase {
 
     @Test
     public void categorySliderContentSubPageShowsItsContent() {
-        JsonObject sub = new JsonObject();
-        sub.addProperty("type", "slider-content");
-        sub.addProperty("name", "Sponsor Desk");
-        sub.addProperty("content", "Find us by the entrance.");
-        api.data().getAsJsonObject("info_pages").getAsJsonArray("25").get(7).getAsJsonObject().getAsJsonArray("subs").add(sub);
+        addSponsorDesk();
         MainActivity main = startHome("1");
         tap(openPage(main, "Practical Guides", CategoryFragment.class), "Sponsor Desk");
         waitFor("the sub page", () -> top(main) instanceof SliderFragment);
@@ -169,23 +165,8 @@ public class InfoJobsTest extends AppTestBase {
     }
 
     @Test
-    public void infoListComesBackAfterARotation() {
-        MainActivity main = startHome("1");
-        openModule(main, "info");
-        waitFor("the info list", () -> top(main) instanceof InfoFragment && find(top(main).getView(), "About the Summit") != null);
-        MainActivity again = recreate(main);
-        InfoFragment info = restored(again, InfoFragment.class);
-        waitFor("the info list again", () -> find(info.getView(), "About the Summit") != null);
-        assertEquals("Event Info", text(info.getView(), R.id.titleTV));
-    }
-
-    @Test
     public void pagesAndCategoriesComeBackAfterARotation() {
-        JsonObject desk = new JsonObject();
-        desk.addProperty("type", "slider-content");
-        desk.addProperty("name", "Sponsor Desk");
-        desk.addProperty("content", "Find us by the entrance.");
-        api.data().getAsJsonObject("info_pages").getAsJsonArray("25").get(7).getAsJsonObject().getAsJsonArray("subs").add(desk);
+        addSponsorDesk();
         MainActivity main = startHome("1");
         // the home grid stays beneath the screens it opens, so each page stacks on the ones before
         openPage(main, "Sponsors", SliderFragment.class);
@@ -198,6 +179,9 @@ public class InfoJobsTest extends AppTestBase {
         waitFor("the sub page", () -> top(main) instanceof ImageContentFragment);
 
         MainActivity again = recreate(main);
+        InfoFragment info = restored(again, InfoFragment.class, 0);
+        waitFor("the info list again", () -> find(info.getView(), "About the Summit") != null);
+        assertEquals("Event Info", text(info.getView(), R.id.titleTV));
         View sponsors = restored(again, SliderFragment.class, 0).getView();
         assertEquals("Sponsors", text(sponsors, R.id.titleTV));
         assertEquals("Our sponsors make the summit possible.", text(sponsors, R.id.content));
@@ -224,6 +208,15 @@ public class InfoJobsTest extends AppTestBase {
         PhotoFullPopupWindow popup = new PhotoFullPopupWindow(main, R.layout.popup_photo_full, main.getWindow().getDecorView(), null, bitmap);
         assertTrue(popup.isShowing());
         assertTrue(((BitmapDrawable) ((PhotoView) popup.getContentView().findViewById(R.id.image)).getDrawable()).getBitmap() == bitmap);
+    }
+
+    /** Adds a slider-content sub, "Sponsor Desk", to the "Practical Guides" category. */
+    private void addSponsorDesk() {
+        JsonObject desk = new JsonObject();
+        desk.addProperty("type", "slider-content");
+        desk.addProperty("name", "Sponsor Desk");
+        desk.addProperty("content", "Find us by the entrance.");
+        api.data().getAsJsonObject("info_pages").getAsJsonArray("25").get(7).getAsJsonObject().getAsJsonArray("subs").add(desk);
     }
 
     /** Opens the info module and taps the page with this name, then waits for the screen it opens. */

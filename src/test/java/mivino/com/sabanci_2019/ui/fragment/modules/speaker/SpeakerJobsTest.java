@@ -115,6 +115,13 @@ public class SpeakerJobsTest extends AppTestBase {
         tap(speaker, "Opening Keynote");
         waitFor("that session", () -> top(main) instanceof mivino.com.sabanci_2019.ui.fragment.modules.program.v4.ProgramDetailFragment
                 && "Opening Keynote".equals(text(shown(main), R.id.name)));
+
+        // the session and the speaker beneath come back after a rotation
+        MainActivity again = recreate(main);
+        waitFor("the session", () -> PANEL.equals(text(restored(again, mivino.com.sabanci_2019.ui.fragment.modules.program.v4.ProgramDetailFragment.class, 0).getView(), R.id.name)));
+        View speakerAgain = restored(again, mivino.com.sabanci_2019.ui.fragment.modules.speaker.v4.SpeakerDetailFragment.class).getView();
+        waitFor("the speaker", () -> "Acme Energy".equals(text(speakerAgain, R.id.company)));
+        assertEquals("Elif Arslan", text(speakerAgain, R.id.titleTV));
     }
 
     @Test
@@ -186,28 +193,6 @@ public class SpeakerJobsTest extends AppTestBase {
         MainActivity third = recreate(again);
         waitFor("the session detail", () -> PANEL.equals(text(restored(third, ProgramDetailFragment.class).getView(), R.id.titleTV)));
         assertEquals("10:00 - 11:00", text(restored(third, ProgramDetailFragment.class).getView(), R.id.startEndTime));
-    }
-
-    @Test
-    public void secondDetailsComeBackAfterARotation() {
-        JsonArray programme = api.data().getAsJsonArray("programme");
-        programme.remove(1);
-        programme.get(0).getAsJsonObject().getAsJsonArray("dates").remove(1);
-        MainActivity main = startHome("1");
-        openModule(main, "new_session");
-        waitFor("the day's sessions", () -> top(main) instanceof OldProgramDetailFragment);
-        tap(shown(main), PANEL);
-        waitFor("the session's speakers", () -> top(main) instanceof mivino.com.sabanci_2019.ui.fragment.modules.program.v4.ProgramDetailFragment
-                && find(shown(main), "Elif Arslan") != null);
-        tap(shown(main), "Elif Arslan");
-        waitFor("the speaker", () -> top(main) instanceof mivino.com.sabanci_2019.ui.fragment.modules.speaker.v4.SpeakerDetailFragment
-                && "Acme Energy".equals(text(shown(main), R.id.company)));
-
-        MainActivity again = recreate(main);
-        waitFor("the session", () -> PANEL.equals(text(restored(again, mivino.com.sabanci_2019.ui.fragment.modules.program.v4.ProgramDetailFragment.class).getView(), R.id.name)));
-        View speaker = restored(again, mivino.com.sabanci_2019.ui.fragment.modules.speaker.v4.SpeakerDetailFragment.class).getView();
-        waitFor("the speaker", () -> "Acme Energy".equals(text(speaker, R.id.company)));
-        assertEquals("Elif Arslan", text(speaker, R.id.titleTV));
     }
 
     private JsonObject elif() {
