@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
+
 /**
  * Holds the ask-question screen and forwards invalidation, pending checks, execution and lifecycle
  * owner to the two included bindings.
@@ -102,7 +104,7 @@ public class FragmentAskQuestionBindingImpl extends FragmentAskQuestionBinding {
     }
     private boolean onChangeToolBar(mivino.com.sabanci_2019.databinding.ViewToolBarBinding ToolBar, int fieldId) {
         // Only field id 0 sets the bit and returns true; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +113,7 @@ public class FragmentAskQuestionBindingImpl extends FragmentAskQuestionBinding {
         return false;
     }
     private boolean onChangeSendBar(mivino.com.sabanci_2019.databinding.ViewSendCommentBarBinding SendBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
+
 public class FragmentImageContentBindingImpl extends FragmentImageContentBinding {
 
     @Nullable
@@ -82,7 +84,7 @@ public class FragmentImageContentBindingImpl extends FragmentImageContentBinding
         return false;
     }
     private boolean onChangeToolBar(mivino.com.sabanci_2019.databinding.ViewToolBarBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
+
 public class FragmentListAskQuestionBindingImpl extends FragmentListAskQuestionBinding {
 
     @Nullable
@@ -89,7 +91,7 @@ public class FragmentListAskQuestionBindingImpl extends FragmentListAskQuestionB
         return false;
     }
     private boolean onChangeToolBar(mivino.com.sabanci_2019.databinding.ViewToolBarBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -98,7 +100,7 @@ public class FragmentListAskQuestionBindingImpl extends FragmentListAskQuestionB
         return false;
     }
     private boolean onChangeSendBar(mivino.com.sabanci_2019.databinding.ViewSendQuestionBarBinding SendBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

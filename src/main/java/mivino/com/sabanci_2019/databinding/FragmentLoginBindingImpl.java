@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
+
 public class FragmentLoginBindingImpl extends FragmentLoginBinding implements mivino.com.sabanci_2019.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -117,10 +119,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements mi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.iuser == variableId) {
             setIuser((mivino.com.sabanci_2019.ui.interfaces.ILoginUser) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.user == variableId) {
             setUser((mivino.com.sabanci_2019.api.model.LoginUser) variable);
         }
         else {
@@ -135,7 +137,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements mi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.iuser);
         super.requestRebind();
     }
     @Override
@@ -145,7 +147,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements mi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
+
 public class FragmentMapBindingImpl extends FragmentMapBinding {
 
     @Nullable
@@ -92,7 +94,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
         return false;
     }
     private boolean onChangeToolBar(mivino.com.sabanci_2019.databinding.ViewToolBarBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -101,7 +103,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
         return false;
     }
     private boolean onChangeInfoBottomSheet(mivino.com.sabanci_2019.databinding.InfoBottomSheetBinding InfoBottomSheet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

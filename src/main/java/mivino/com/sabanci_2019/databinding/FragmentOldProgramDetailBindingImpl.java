@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
+
 public class FragmentOldProgramDetailBindingImpl extends FragmentOldProgramDetailBinding {
 
     @Nullable
@@ -81,7 +83,7 @@ public class FragmentOldProgramDetailBindingImpl extends FragmentOldProgramDetai
         return false;
     }
     private boolean onChangeToolBar(mivino.com.sabanci_2019.databinding.ViewToolBarBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.response.ProfileResponse;
 import mivino.com.sabanci_2019.helper.PreferensesHelper;
@@ -138,7 +139,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 62 is the binding id of the "user" variable
-        if (62 == variableId) {
+        if (BR.user == variableId) {
             // A value of another type throws ClassCastException here.
             setUser((ProfileResponse.Result) variable);
         }
@@ -160,7 +161,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             mDirtyFlags |= 0x2L;
         }
         // 62 is the "user" id, the same one setVariable accepts.
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     }
     private boolean onChangeToolBar(ViewToolBarBinding ToolBar, int fieldId) {
         // field id 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,37 +198,37 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
      * (position), 37→0x40 (description). For example, 0x8a = 0x80|0x8|0x2 guards the name.
      */
     private boolean onChangeUser(ProfileResponse.Result User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.imageurl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.company) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.position) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

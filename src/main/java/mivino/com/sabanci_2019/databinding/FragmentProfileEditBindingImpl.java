@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 import mivino.com.utility.view.text.TextViewWithBoldFont;
 
@@ -143,7 +144,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
      */
     private boolean onChangeToolBar(ViewToolBarBinding ToolBar, int fieldId) {
         // field id 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

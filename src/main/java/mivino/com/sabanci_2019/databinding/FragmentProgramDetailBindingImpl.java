@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
+
 public class FragmentProgramDetailBindingImpl extends FragmentProgramDetailBinding {
 
     @Nullable
@@ -105,7 +107,7 @@ public class FragmentProgramDetailBindingImpl extends FragmentProgramDetailBindi
         return false;
     }
     private boolean onChangeToolBar(mivino.com.sabanci_2019.databinding.ViewToolBarBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 
 /**
@@ -90,7 +91,7 @@ public class FragmentSendPostBindingImpl extends FragmentSendPostBinding  {
         return false;
     }
     private boolean onChangeToolBar(mivino.com.sabanci_2019.databinding.ViewToolBarBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

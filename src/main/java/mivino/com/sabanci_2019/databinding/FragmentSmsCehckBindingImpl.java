@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 
 public class FragmentSmsCehckBindingImpl extends FragmentSmsCehckBinding implements mivino.com.sabanci_2019.generated.callback.OnClickListener.Listener {
@@ -106,10 +107,10 @@ public class FragmentSmsCehckBindingImpl extends FragmentSmsCehckBinding impleme
         boolean variableSet = true;
         // Ids 33 and 56 must match those passed to notifyPropertyChanged in setCode and setISms.
         // Any other id returns false.
-        if (33 == variableId) {
+        if (BR.code == variableId) {
             setCode((mivino.com.sabanci_2019.api.model.SmsCheck) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.ISms == variableId) {
             setISms((mivino.com.sabanci_2019.ui.interfaces.ISmsCheck) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FragmentSmsCehckBindingImpl extends FragmentSmsCehckBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.code);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class FragmentSmsCehckBindingImpl extends FragmentSmsCehckBinding impleme
             // at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.ISms);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 
 public class FragmentSmsLoginBindingImpl extends FragmentSmsLoginBinding implements mivino.com.sabanci_2019.generated.callback.OnClickListener.Listener {
@@ -136,10 +137,10 @@ public class FragmentSmsLoginBindingImpl extends FragmentSmsLoginBinding impleme
         boolean variableSet = true;
         // Ids 13 and 62 must match those passed to notifyPropertyChanged in setIUser and setUser.
         // Other ids return false.
-        if (13 == variableId) {
+        if (BR.IUser == variableId) {
             setIUser((mivino.com.sabanci_2019.ui.interfaces.ILoginUser) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.user == variableId) {
             setUser((mivino.com.sabanci_2019.api.model.LoginUser) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class FragmentSmsLoginBindingImpl extends FragmentSmsLoginBinding impleme
             // at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.IUser);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class FragmentSmsLoginBindingImpl extends FragmentSmsLoginBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

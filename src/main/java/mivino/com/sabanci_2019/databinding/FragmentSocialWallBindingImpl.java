@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
+
 public class FragmentSocialWallBindingImpl extends FragmentSocialWallBinding implements mivino.com.sabanci_2019.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -69,7 +71,7 @@ public class FragmentSocialWallBindingImpl extends FragmentSocialWallBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.click == variableId) {
             setClick((mivino.com.sabanci_2019.ui.interfaces.IClicked) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class FragmentSocialWallBindingImpl extends FragmentSocialWallBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -103,7 +105,7 @@ public class FragmentSocialWallBindingImpl extends FragmentSocialWallBinding imp
         return false;
     }
     private boolean onChangeToolBar(mivino.com.sabanci_2019.databinding.ViewToolBarBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 
 /**
@@ -121,7 +122,7 @@ public class FragmentSpeakerDetail2BindingImpl extends FragmentSpeakerDetail2Bin
     }
     private boolean onChangeToolBar(ViewToolBarBinding ToolBar, int fieldId) {
         // field id 0 marks a change of the whole included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Any dirty bit makes executeBindings rebind the toolbar; which bit was set is
                     // not checked.

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.generated.callback.OnClickListener;
 import mivino.com.sabanci_2019.ui.interfaces.IClicked;
@@ -114,7 +115,7 @@ public class FragmentSpeakerDetailBindingImpl extends FragmentSpeakerDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the binding id of the "click" variable
-        if (23 == variableId) {
+        if (BR.click == variableId) {
             setClick((IClicked) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class FragmentSpeakerDetailBindingImpl extends FragmentSpeakerDetailBindi
             mDirtyFlags |= 0x2L;
         }
         // 23 matches the id checked in setVariable; observers of click are told it changed.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class FragmentSpeakerDetailBindingImpl extends FragmentSpeakerDetailBindi
     }
     private boolean onChangeToolBar(ViewToolBarBinding ToolBar, int fieldId) {
         // field id 0 marks a change of the whole included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

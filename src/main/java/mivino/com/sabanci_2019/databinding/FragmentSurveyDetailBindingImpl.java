@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 import mivino.com.utility.view.text.TextViewWithFont;
 
@@ -134,7 +135,7 @@ public class FragmentSurveyDetailBindingImpl extends FragmentSurveyDetailBinding
     }
     private boolean onChangeToolBar(ViewToolBarBinding ToolBar, int fieldId) {
         // field id 0 marks a change of the whole included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Any dirty bit only leads to the toolbar being rebound.
                     mDirtyFlags |= 0x1L;

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 
 /**
@@ -104,7 +105,7 @@ public class FragmentSurveyListBindingImpl extends FragmentSurveyListBinding  {
     }
     private boolean onChangeToolBar(mivino.com.sabanci_2019.databinding.ViewToolBarBinding ToolBar, int fieldId) {
         // fieldId 0 is a whole-object change of the toolbar binding. Any other field is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

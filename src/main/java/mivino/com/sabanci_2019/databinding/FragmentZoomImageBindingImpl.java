@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.response.SocailWallResponse;
 import mivino.com.sabanci_2019.helper.NavigationHelper;
@@ -105,7 +106,7 @@ public class FragmentZoomImageBindingImpl extends FragmentZoomImageBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27 is the id of the detail variable, the same id announced in setDetail.
-        if (27 == variableId) {
+        if (BR.detail == variableId) {
             setDetail((mivino.com.sabanci_2019.api.response.SocailWallResponse.Result) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentZoomImageBindingImpl extends FragmentZoomImageBinding imple
             mDirtyFlags |= 0x1L;
         }
         // Tells listeners on this binding that detail changed.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -139,31 +140,31 @@ public class FragmentZoomImageBindingImpl extends FragmentZoomImageBinding imple
     private boolean onChangeDetail(mivino.com.sabanci_2019.api.response.SocailWallResponse.Result Detail, int fieldId) {
         // fieldId 0 is a whole-object change. Per the flag mapping, the other ids are single
         // properties: 44 attendee_id, 11 is_like, 18 like_count and 1 comment_count.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.attendee_id) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.is_like) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.like_count) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.comment_count) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

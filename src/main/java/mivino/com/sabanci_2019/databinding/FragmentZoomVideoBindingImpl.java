@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.helper.NavigationHelper;
 
@@ -79,7 +80,7 @@ public class FragmentZoomVideoBindingImpl extends FragmentZoomVideoBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 27: id of the "detail" variable
-        if (27 == variableId) {
+        if (BR.detail == variableId) {
             setDetail((mivino.com.sabanci_2019.api.response.SocailWallResponse.Result) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentZoomVideoBindingImpl extends FragmentZoomVideoBinding imple
     }
     private boolean onChangeDetail(mivino.com.sabanci_2019.api.response.SocailWallResponse.Result Detail, int fieldId) {
         // 0: change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

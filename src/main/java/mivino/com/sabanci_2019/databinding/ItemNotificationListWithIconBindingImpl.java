@@ -9,6 +9,7 @@ import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 
 public class ItemNotificationListWithIconBindingImpl extends ItemNotificationListWithIconBinding  {
@@ -82,10 +83,10 @@ public class ItemNotificationListWithIconBindingImpl extends ItemNotificationLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6: id of the "notification" variable, 4: id of the "listener" variable
-        if (6 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((mivino.com.sabanci_2019.api.response.NotificationResponse.Result) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((mivino.com.sabanci_2019.ui.interfaces.INotificationItemClicked) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemNotificationListWithIconBindingImpl extends ItemNotificationLis
         }
         // Notifies this binding's observers of property id 6 (notification) before scheduling the
         // rebind.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
     @Override
@@ -126,13 +127,13 @@ public class ItemNotificationListWithIconBindingImpl extends ItemNotificationLis
     }
     private boolean onChangeNotification(mivino.com.sabanci_2019.api.response.NotificationResponse.Result Notification, int fieldId) {
         // 0: change of the whole object, 26: change of its name
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

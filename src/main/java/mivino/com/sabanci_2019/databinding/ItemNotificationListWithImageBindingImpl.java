@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
+
 public class ItemNotificationListWithImageBindingImpl extends ItemNotificationListWithImageBinding  {
 
     @Nullable
@@ -76,11 +78,11 @@ public class ItemNotificationListWithImageBindingImpl extends ItemNotificationLi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // notification
-        if (6 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((mivino.com.sabanci_2019.api.response.NotificationResponse.Result) variable);
         }
         // listener
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((mivino.com.sabanci_2019.ui.interfaces.INotificationItemClicked) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ItemNotificationListWithImageBindingImpl extends ItemNotificationLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
     /**
@@ -123,14 +125,14 @@ public class ItemNotificationListWithImageBindingImpl extends ItemNotificationLi
      */
     private boolean onChangeNotification(mivino.com.sabanci_2019.api.response.NotificationResponse.Result Notification, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // name changed
-        else if (fieldId == 26) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

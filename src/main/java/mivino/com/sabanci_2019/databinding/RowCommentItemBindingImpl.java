@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
+
 /**
  * Implementing Listener routes clicks from the three callback objects into
  * _internalCallbackOnClick, together with their source ids.
@@ -91,11 +93,11 @@ public class RowCommentItemBindingImpl extends RowCommentItemBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // mListener
-        if (61 == variableId) {
+        if (BR.mListener == variableId) {
             setMListener((mivino.com.sabanci_2019.ui.interfaces.ISocialCommentlWall) variable);
         }
         // comment
-        else if (60 == variableId) {
+        else if (BR.comment == variableId) {
             setComment((mivino.com.sabanci_2019.api.response.CommentResponse.Result) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class RowCommentItemBindingImpl extends RowCommentItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.mListener);
         super.requestRebind();
     }
     /**
@@ -125,7 +127,7 @@ public class RowCommentItemBindingImpl extends RowCommentItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 
@@ -143,35 +145,35 @@ public class RowCommentItemBindingImpl extends RowCommentItemBinding implements 
      */
     private boolean onChangeComment(mivino.com.sabanci_2019.api.response.CommentResponse.Result Comment, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // imageurl changed
-        else if (fieldId == 58) {
+        else if (fieldId == BR.imageurl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // name changed
-        else if (fieldId == 26) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // comment changed
-        else if (fieldId == 60) {
+        else if (fieldId == BR.comment) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // created_at changed
-        else if (fieldId == 38) {
+        else if (fieldId == BR.created_at) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
+
 /**
  * Implements the click Listener so both click callbacks come back through
  * _internalCallbackOnClick, keyed by their source id.
@@ -74,10 +76,10 @@ public class RowLikesItemBindingImpl extends RowLikesItemBinding implements mivi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: listener, 62: user
-        if (4 == variableId) {
+        if (BR.listener == variableId) {
             setListener((mivino.com.sabanci_2019.ui.interfaces.ILikeUser) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.user == variableId) {
             setUser((mivino.com.sabanci_2019.api.response.LikesResponse.Result) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class RowLikesItemBindingImpl extends RowLikesItemBinding implements mivi
             // bind time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setUser(@Nullable mivino.com.sabanci_2019.api.response.LikesResponse.Result User) {
@@ -104,7 +106,7 @@ public class RowLikesItemBindingImpl extends RowLikesItemBinding implements mivi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -121,19 +123,19 @@ public class RowLikesItemBindingImpl extends RowLikesItemBinding implements mivi
      * and 26 (name) to 0x8. Returning true requests a rebind. Other ids are ignored.
      */
     private boolean onChangeUser(mivino.com.sabanci_2019.api.response.LikesResponse.Result User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.imageurl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
+
 public class RowNotificationItemBindingImpl extends RowNotificationItemBinding {
 
     @Nullable
@@ -70,10 +72,10 @@ public class RowNotificationItemBindingImpl extends RowNotificationItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6: notification, 4: listener
-        if (6 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((mivino.com.sabanci_2019.api.response.NotificationResponse.Result) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((mivino.com.sabanci_2019.ui.interfaces.INotificationItemClicked) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class RowNotificationItemBindingImpl extends RowNotificationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
     public void setListener(@Nullable mivino.com.sabanci_2019.ui.interfaces.INotificationItemClicked Listener) {
@@ -111,13 +113,13 @@ public class RowNotificationItemBindingImpl extends RowNotificationItemBinding {
      * no rebind is requested.
      */
     private boolean onChangeNotification(mivino.com.sabanci_2019.api.response.NotificationResponse.Result Notification, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
+
 public class RowProgramCategoriesItemBindingImpl extends RowProgramCategoriesItemBinding {
 
     @Nullable
@@ -56,10 +58,10 @@ public class RowProgramCategoriesItemBindingImpl extends RowProgramCategoriesIte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17: item, 4: listener
-        if (17 == variableId) {
+        if (BR.item == variableId) {
             setItem((mivino.com.sabanci_2019.api.response.ProgramResponse.Result.Categories) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((mivino.com.sabanci_2019.ui.interfaces.IProgramCategories) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class RowProgramCategoriesItemBindingImpl extends RowProgramCategoriesIte
      * Only field 0 (all properties) sets 0x1. Every other property id returns false.
      */
     private boolean onChangeItem(mivino.com.sabanci_2019.api.response.ProgramResponse.Result.Categories Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

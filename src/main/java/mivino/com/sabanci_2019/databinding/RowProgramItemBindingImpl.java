@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.response.ProgramResponse;
 import mivino.com.sabanci_2019.ui.interfaces.IProgramSession;
@@ -100,10 +101,10 @@ public class RowProgramItemBindingImpl extends RowProgramItemBinding {
         boolean variableSet = true;
         // An unknown id returns false so the caller knows it was not applied. A value of the wrong
         // type throws ClassCastException.
-        if (17 == variableId) {
+        if (BR.item == variableId) {
             setItem((ProgramResponse.Result.Categories.Dates.Sessions) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((IProgramSession) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class RowProgramItemBindingImpl extends RowProgramItemBinding {
     }
     private boolean onChangeItem(ProgramResponse.Result.Categories.Dates.Sessions Item, int fieldId) {
         // field id 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

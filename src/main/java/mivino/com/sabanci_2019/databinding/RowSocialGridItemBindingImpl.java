@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.api.response.ProfileResponse;
 import mivino.com.sabanci_2019.generated.callback.OnClickListener;
 import mivino.com.sabanci_2019.ui.interfaces.ISocialWallGrid;
@@ -74,10 +75,10 @@ public class RowSocialGridItemBindingImpl extends RowSocialGridItemBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.mlistener == variableId) {
             setMlistener((ISocialWallGrid) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.post == variableId) {
             setPost((ProfileResponse.Result.Posts) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class RowSocialGridItemBindingImpl extends RowSocialGridItemBinding imple
             mDirtyFlags |= 0x2L;
         }
         // The property id is the same 32 that setVariable maps to mlistener.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.mlistener);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class RowSocialGridItemBindingImpl extends RowSocialGridItemBinding imple
             mDirtyFlags |= 0x1L;
         }
         // The property id is the same 10 that setVariable maps to post.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class RowSocialGridItemBindingImpl extends RowSocialGridItemBinding imple
     }
     private boolean onChangePost(ProfileResponse.Result.Posts Post, int fieldId) {
         // field id 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

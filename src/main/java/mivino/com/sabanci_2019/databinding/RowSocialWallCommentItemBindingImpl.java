@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.helper.PreferensesHelper;
 
@@ -147,10 +148,10 @@ public class RowSocialWallCommentItemBindingImpl extends RowSocialWallCommentIte
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (61 == variableId) {
+        if (BR.mListener == variableId) {
             setMListener((mivino.com.sabanci_2019.ui.interfaces.ISocialWall) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.post == variableId) {
             setPost((mivino.com.sabanci_2019.api.response.SocailWallResponse.Result) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class RowSocialWallCommentItemBindingImpl extends RowSocialWallCommentIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.mListener);
         super.requestRebind();
     }
     public void setPost(@Nullable mivino.com.sabanci_2019.api.response.SocailWallResponse.Result Post) {
@@ -179,7 +180,7 @@ public class RowSocialWallCommentItemBindingImpl extends RowSocialWallCommentIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
 
@@ -197,49 +198,49 @@ public class RowSocialWallCommentItemBindingImpl extends RowSocialWallCommentIte
      * includes. Properties no view uses return false and cause no rebind.
      */
     private boolean onChangePost(mivino.com.sabanci_2019.api.response.SocailWallResponse.Result Post, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.attendee_profile_img) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.created_at) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.attendee_id) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.comment) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.is_like) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.like_count) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.comment_count) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

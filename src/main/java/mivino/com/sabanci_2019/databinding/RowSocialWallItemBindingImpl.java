@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 
 /**
@@ -149,12 +150,12 @@ public class RowSocialWallItemBindingImpl extends RowSocialWallItemBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 61: mListener, 10: post
-        if (61 == variableId) {
+        if (BR.mListener == variableId) {
             // A value of another type makes the cast throw ClassCastException. Unknown ids return
             // false and store nothing.
             setMListener((mivino.com.sabanci_2019.ui.interfaces.ISocialWall) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.post == variableId) {
             setPost((mivino.com.sabanci_2019.api.response.SocailWallResponse.Result) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class RowSocialWallItemBindingImpl extends RowSocialWallItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.mListener);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class RowSocialWallItemBindingImpl extends RowSocialWallItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
 
@@ -200,56 +201,56 @@ public class RowSocialWallItemBindingImpl extends RowSocialWallItemBinding imple
     private boolean onChangePost(mivino.com.sabanci_2019.api.response.SocailWallResponse.Result Post, int fieldId) {
         // Each field id sets only its own property's bit, so executeBindings rewrites only the
         // views fed by that property. Field ids not listed return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole object
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.attendee_profile_img) {
             // attendee profile image
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.created_at) {
             // created at
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.comment) {
             // comment
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.media_type) {
             // media type
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.is_like) {
             // is like
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.like_count) {
             // like count
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.comment_count) {
             // comment count
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
+import mivino.com.sabanci_2019.BR;
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.api.model.Toolbar;
 import mivino.com.sabanci_2019.helper.NavigationHelper;
@@ -18,7 +19,7 @@ import mivino.com.sabanci_2019.ui.binding.GlideBinding;
 import mivino.com.utility.view.text.TextViewWithFont;
 
 /**
- * Dirty bits: 0x1 means the Toolbar object was replaced, 0x2 means its property 42 changed, and
+ * Dirty bits: 0x1 means the Toolbar object was replaced, 0x2 means its title changed, and
  * 0x4 means a full invalidate. The title rebinds on any of these, while the back listener and bar
  * colour rebind only on 0x4.
  */
@@ -93,7 +94,7 @@ public class ViewToolBarBindingImpl extends ViewToolBarBinding implements mivino
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 53: id of the toolbar variable
-        if (53 == variableId) {
+        if (BR.toolbar == variableId) {
             setToolbar((Toolbar) variable);
         } else {
             // Unknown ids are rejected and nothing is stored.
@@ -111,7 +112,7 @@ public class ViewToolBarBindingImpl extends ViewToolBarBinding implements mivino
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.toolbar);
         super.requestRebind();
     }
 
@@ -126,12 +127,12 @@ public class ViewToolBarBindingImpl extends ViewToolBarBinding implements mivino
 
     private boolean onChangeToolbar(Toolbar Toolbar, int fieldId) {
         // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 42) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
