@@ -192,24 +192,24 @@ public class RowCommentItemBindingImpl extends RowCommentItemBinding implements 
             mDirtyFlags = 0;
         }
         mivino.com.sabanci_2019.ui.interfaces.ISocialCommentlWall mListener = mMListener;
-        java.lang.String riskyLearnnersComment7Comment = null;
-        java.lang.String riskyLearnnersComment7Imageurl = null;
-        java.lang.String riskyLearnnersComment7Name = null;
+        java.lang.String commentComment = null;
+        java.lang.String commentImageurl = null;
+        java.lang.String commentName = null;
         mivino.com.sabanci_2019.api.response.CommentResponse.Result comment = mComment;
-        java.lang.String riskyLearnnersComment7CreatedAt = null;
+        java.lang.String commentCreatedAt = null;
 
         // 0x7d covers every flag except 0x2. Each getter runs only when its own flag, 0x1 or 0x40
         // is set. For example, the name mask 0x49 is 0x40, 0x8 and 0x1. A null comment yields null
         // for all four values.
         if ((dirtyFlags & 0x7dL) != 0) {
             // read comment.name
-            riskyLearnnersComment7Name = ((dirtyFlags & 0x49L) != 0 && (comment) != null) ? comment.getName() : null;
+            commentName = ((dirtyFlags & 0x49L) != 0 && (comment) != null) ? comment.getName() : null;
             // read comment.imageurl
-            riskyLearnnersComment7Imageurl = ((dirtyFlags & 0x45L) != 0 && (comment) != null) ? comment.getImageurl() : null;
+            commentImageurl = ((dirtyFlags & 0x45L) != 0 && (comment) != null) ? comment.getImageurl() : null;
             // read comment.comment
-            riskyLearnnersComment7Comment = ((dirtyFlags & 0x51L) != 0 && (comment) != null) ? comment.getComment() : null;
+            commentComment = ((dirtyFlags & 0x51L) != 0 && (comment) != null) ? comment.getComment() : null;
             // read comment.created_at
-            riskyLearnnersComment7CreatedAt = ((dirtyFlags & 0x61L) != 0 && (comment) != null) ? comment.getCreated_at() : null;
+            commentCreatedAt = ((dirtyFlags & 0x61L) != 0 && (comment) != null) ? comment.getCreated_at() : null;
         }
         // The callbacks are final objects, so attaching them once on a full rebind is enough.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -220,19 +220,19 @@ public class RowCommentItemBindingImpl extends RowCommentItemBinding implements 
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            mivino.com.sabanci_2019.ui.binding.GlideBinding.setImageResource(this.mboundView1, riskyLearnnersComment7Imageurl);
+            mivino.com.sabanci_2019.ui.binding.GlideBinding.setImageResource(this.mboundView1, commentImageurl);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, riskyLearnnersComment7Name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, commentName);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, riskyLearnnersComment7Comment);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, commentComment);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, riskyLearnnersComment7CreatedAt);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, commentCreatedAt);
         }
     }
     /**
