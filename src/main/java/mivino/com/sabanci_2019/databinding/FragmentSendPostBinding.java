@@ -61,7 +61,7 @@ public abstract class FragmentSendPostBinding extends ViewDataBinding {
   public static FragmentSendPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentSendPostBinding)DataBindingUtil.<FragmentSendPostBinding>inflate(inflater, R.layout.fragment_send_post, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentSendPostBinding>inflate(inflater, R.layout.fragment_send_post, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentSendPostBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSendPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentSendPostBinding)DataBindingUtil.<FragmentSendPostBinding>inflate(inflater, R.layout.fragment_send_post, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentSendPostBinding>inflate(inflater, R.layout.fragment_send_post, null, false, bindingComponent);
   }
 
   public static FragmentSendPostBinding bind(@NonNull View view) {

@@ -58,7 +58,7 @@ public abstract class FragmentSurveyListBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // root always supplies layout params. The view is added to root only when attachToRoot is
     // true.
-    return (FragmentSurveyListBinding)DataBindingUtil.<FragmentSurveyListBinding>inflate(inflater, R.layout.fragment_survey_list, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentSurveyListBinding>inflate(inflater, R.layout.fragment_survey_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentSurveyListBinding extends ViewDataBinding {
   public static FragmentSurveyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated without a parent, so no container layout params are applied to the root view.
-    return (FragmentSurveyListBinding)DataBindingUtil.<FragmentSurveyListBinding>inflate(inflater, R.layout.fragment_survey_list, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentSurveyListBinding>inflate(inflater, R.layout.fragment_survey_list, null, false, bindingComponent);
   }
 
   public static FragmentSurveyListBinding bind(@NonNull View view) {

@@ -49,7 +49,7 @@ public abstract class FragmentVideosBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // root supplies layout params. The view is added to root only if attachToRoot is true.
-    return (FragmentVideosBinding)DataBindingUtil.<FragmentVideosBinding>inflate(inflater, R.layout.fragment_videos, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentVideosBinding>inflate(inflater, R.layout.fragment_videos, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class FragmentVideosBinding extends ViewDataBinding {
   public static FragmentVideosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated without a parent, so no container layout params apply.
-    return (FragmentVideosBinding)DataBindingUtil.<FragmentVideosBinding>inflate(inflater, R.layout.fragment_videos, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentVideosBinding>inflate(inflater, R.layout.fragment_videos, null, false, bindingComponent);
   }
 
   public static FragmentVideosBinding bind(@NonNull View view) {

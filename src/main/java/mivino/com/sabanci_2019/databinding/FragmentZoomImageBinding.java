@@ -107,7 +107,7 @@ public abstract class FragmentZoomImageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // root provides layout params, and attachToRoot decides whether the view is added to it.
-    return (FragmentZoomImageBinding)DataBindingUtil.<FragmentZoomImageBinding>inflate(inflater, R.layout.fragment_zoom_image, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<FragmentZoomImageBinding>inflate(inflater, R.layout.fragment_zoom_image, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentZoomImageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentZoomImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentZoomImageBinding)DataBindingUtil.<FragmentZoomImageBinding>inflate(inflater, R.layout.fragment_zoom_image, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentZoomImageBinding>inflate(inflater, R.layout.fragment_zoom_image, null, false, bindingComponent);
   }
 
   public static FragmentZoomImageBinding bind(@NonNull View view) {

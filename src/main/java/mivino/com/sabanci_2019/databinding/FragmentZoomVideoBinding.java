@@ -88,7 +88,7 @@ public abstract class FragmentZoomVideoBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // There is no parent and attachToRoot is false, so the returned root is detached and the
         // caller must add it to a hierarchy.
-        return (FragmentZoomVideoBinding)DataBindingUtil.<FragmentZoomVideoBinding>inflate(inflater, R.layout.fragment_zoom_video, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentZoomVideoBinding>inflate(inflater, R.layout.fragment_zoom_video, null, false, bindingComponent);
     }
 
     public static FragmentZoomVideoBinding bind(@NonNull View view) {

@@ -70,7 +70,7 @@ public abstract class InfoBottomSheetBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // There is no parent and attachToRoot is false, so the returned root is detached and the
         // caller must attach it.
-        return (InfoBottomSheetBinding)DataBindingUtil.<InfoBottomSheetBinding>inflate(inflater, R.layout.info_bottom_sheet, null, false, bindingComponent);
+        return DataBindingUtil.<InfoBottomSheetBinding>inflate(inflater, R.layout.info_bottom_sheet, null, false, bindingComponent);
     }
 
     public static InfoBottomSheetBinding bind(@NonNull View view) {

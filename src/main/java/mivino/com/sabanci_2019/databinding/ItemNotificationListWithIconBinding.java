@@ -136,7 +136,7 @@ public abstract class ItemNotificationListWithIconBinding extends ViewDataBindin
         @Nullable DataBindingComponent bindingComponent) {
         // There is no parent and attachToRoot is false, so the returned root is detached and the
         // caller must attach it, for example when creating a list row.
-        return (ItemNotificationListWithIconBinding)DataBindingUtil.<ItemNotificationListWithIconBinding>inflate(inflater, R.layout.item_notification_list_with_icon, null, false, bindingComponent);
+        return DataBindingUtil.<ItemNotificationListWithIconBinding>inflate(inflater, R.layout.item_notification_list_with_icon, null, false, bindingComponent);
     }
 
     public static ItemNotificationListWithIconBinding bind(@NonNull View view) {

@@ -99,7 +99,7 @@ public abstract class RowSocialWallItemBinding extends ViewDataBinding {
   public static RowSocialWallItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (RowSocialWallItemBinding)DataBindingUtil.<RowSocialWallItemBinding>inflate(inflater, R.layout.row_social_wall_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<RowSocialWallItemBinding>inflate(inflater, R.layout.row_social_wall_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class RowSocialWallItemBinding extends ViewDataBinding {
   @NonNull
   public static RowSocialWallItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (RowSocialWallItemBinding)DataBindingUtil.<RowSocialWallItemBinding>inflate(inflater, R.layout.row_social_wall_item, null, false, bindingComponent);
+    return DataBindingUtil.<RowSocialWallItemBinding>inflate(inflater, R.layout.row_social_wall_item, null, false, bindingComponent);
   }
 
   public static RowSocialWallItemBinding bind(@NonNull View view) {
