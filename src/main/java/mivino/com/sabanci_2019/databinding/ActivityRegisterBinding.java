@@ -53,7 +53,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
         , android.widget.ImageView registerBack
         , mivino.com.utility.view.text.TextViewWithFont signUp
         ) {
-        // localFieldCount is the number of observed fields; the shown subclass passes 0.
+        // localFieldCount is the number of observed fields; ActivityRegisterBindingImpl passes 0.
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.email = email;
