@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import mivino.com.sabanci_2019.BR;
+
 /**
  * Implementing Listener routes clicks from the three callback objects into
  * _internalCallbackOnClick, together with their source ids.
@@ -91,11 +93,11 @@ public class RowCommentItemBindingImpl extends RowCommentItemBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // mListener
-        if (61 == variableId) {
+        if (BR.mListener == variableId) {
             setMListener((mivino.com.sabanci_2019.ui.interfaces.ISocialCommentlWall) variable);
         }
         // comment
-        else if (60 == variableId) {
+        else if (BR.comment == variableId) {
             setComment((mivino.com.sabanci_2019.api.response.CommentResponse.Result) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class RowCommentItemBindingImpl extends RowCommentItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.mListener);
         super.requestRebind();
     }
     /**
@@ -125,7 +127,7 @@ public class RowCommentItemBindingImpl extends RowCommentItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 
@@ -143,35 +145,35 @@ public class RowCommentItemBindingImpl extends RowCommentItemBinding implements 
      */
     private boolean onChangeComment(mivino.com.sabanci_2019.api.response.CommentResponse.Result Comment, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // imageurl changed
-        else if (fieldId == 58) {
+        else if (fieldId == BR.imageurl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // name changed
-        else if (fieldId == 26) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // comment changed
-        else if (fieldId == 60) {
+        else if (fieldId == BR.comment) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // created_at changed
-        else if (fieldId == 38) {
+        else if (fieldId == BR.created_at) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -190,24 +192,24 @@ public class RowCommentItemBindingImpl extends RowCommentItemBinding implements 
             mDirtyFlags = 0;
         }
         mivino.com.sabanci_2019.ui.interfaces.ISocialCommentlWall mListener = mMListener;
-        java.lang.String riskyLearnnersComment7Comment = null;
-        java.lang.String riskyLearnnersComment7Imageurl = null;
-        java.lang.String riskyLearnnersComment7Name = null;
+        java.lang.String commentComment = null;
+        java.lang.String commentImageurl = null;
+        java.lang.String commentName = null;
         mivino.com.sabanci_2019.api.response.CommentResponse.Result comment = mComment;
-        java.lang.String riskyLearnnersComment7CreatedAt = null;
+        java.lang.String commentCreatedAt = null;
 
         // 0x7d covers every flag except 0x2. Each getter runs only when its own flag, 0x1 or 0x40
         // is set. For example, the name mask 0x49 is 0x40, 0x8 and 0x1. A null comment yields null
         // for all four values.
         if ((dirtyFlags & 0x7dL) != 0) {
             // read comment.name
-            riskyLearnnersComment7Name = ((dirtyFlags & 0x49L) != 0 && (comment) != null) ? comment.getName() : null;
+            commentName = ((dirtyFlags & 0x49L) != 0 && (comment) != null) ? comment.getName() : null;
             // read comment.imageurl
-            riskyLearnnersComment7Imageurl = ((dirtyFlags & 0x45L) != 0 && (comment) != null) ? comment.getImageurl() : null;
+            commentImageurl = ((dirtyFlags & 0x45L) != 0 && (comment) != null) ? comment.getImageurl() : null;
             // read comment.comment
-            riskyLearnnersComment7Comment = ((dirtyFlags & 0x51L) != 0 && (comment) != null) ? comment.getComment() : null;
+            commentComment = ((dirtyFlags & 0x51L) != 0 && (comment) != null) ? comment.getComment() : null;
             // read comment.created_at
-            riskyLearnnersComment7CreatedAt = ((dirtyFlags & 0x61L) != 0 && (comment) != null) ? comment.getCreated_at() : null;
+            commentCreatedAt = ((dirtyFlags & 0x61L) != 0 && (comment) != null) ? comment.getCreated_at() : null;
         }
         // The callbacks are final objects, so attaching them once on a full rebind is enough.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -218,19 +220,19 @@ public class RowCommentItemBindingImpl extends RowCommentItemBinding implements 
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            mivino.com.sabanci_2019.ui.binding.GlideBinding.setImageResource(this.mboundView1, riskyLearnnersComment7Imageurl);
+            mivino.com.sabanci_2019.ui.binding.GlideBinding.setImageResource(this.mboundView1, commentImageurl);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, riskyLearnnersComment7Name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, commentName);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, riskyLearnnersComment7Comment);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, commentComment);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, riskyLearnnersComment7CreatedAt);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, commentCreatedAt);
         }
     }
     /**
