@@ -64,7 +64,7 @@ import mivino.com.sabanci_2019.ui.fragment.modules.qrcode.QrCodeFragment;
 import mivino.com.sabanci_2019.ui.fragment.modules.social_wall.ZoomVideoFragment;
 import mivino.com.sabanci_2019.ui.fragment.modules.videos.VideosFragment;
 
-/** Issue 16: videos, photos, finalist and winning videos, the QR code. */
+/** Videos, photos, finalist and winning videos, the QR code. */
 public class MediaJobsTest extends AppTestBase {
 
     @Test
@@ -216,7 +216,7 @@ public class MediaJobsTest extends AppTestBase {
         assertEquals("https://google.com/", decode(qr.findViewById(R.id.qr_image)));
     }
 
-    /** Issue 19: a screen opened over the home grid takes the taps that land on it. */
+    /** A screen opened over the home grid takes the taps that land on it. */
     @Test
     public void aTapOnTheQrCodeStaysOnIt() {
         MainActivity main = startHome("1");

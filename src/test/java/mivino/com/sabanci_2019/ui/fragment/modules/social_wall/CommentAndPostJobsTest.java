@@ -42,7 +42,7 @@ import mivino.com.sabanci_2019.ui.fragment.modules.profile.ProfileFragment;
 import okhttp3.OkHttpClient;
 
 /**
- * Issue 11: comments on a post and sending a post, from the social wall module. Post 101 (bottom
+ * Comments on a post and sending a post, from the social wall module. Post 101 (bottom
  * row of the wall) has comments 201 by Alice ("me") and 202 by Cem.
  */
 public class CommentAndPostJobsTest extends AppTestBase {

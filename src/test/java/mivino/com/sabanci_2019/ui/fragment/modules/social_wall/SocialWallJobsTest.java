@@ -55,8 +55,9 @@ import mivino.com.sabanci_2019.ui.fragment.modules.profile.ProfileFragment;
 import okhttp3.RequestBody;
 
 /**
- * Issue 10: the social wall jobs, from the home module tap. The feed is newest first: 105 (text by
- * Bora), 104 (photo by Alice), 103 (text by Alice), 102 (video by Cem), 101 (photo by Bora).
+ * The social wall, opened from its home module: the feed, likes, deleting, sharing, a member's
+ * wall, the pager and the player. The feed is newest first: 105 (text by Bora), 104 (photo by
+ * Alice), 103 (text by Alice), 102 (video by Cem), 101 (photo by Bora).
  */
 public class SocialWallJobsTest extends AppTestBase {
 
