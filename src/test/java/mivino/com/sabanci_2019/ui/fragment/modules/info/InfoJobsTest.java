@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.maps.GoogleMap;

@@ -42,17 +42,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Map;
 
-import eventapi.EventApi;
 import mivino.com.sabanci_2019.AppTestBase;
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.ui.activity.MainActivity;
