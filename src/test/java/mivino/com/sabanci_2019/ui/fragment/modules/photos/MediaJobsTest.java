@@ -130,11 +130,11 @@ public class MediaJobsTest extends AppTestBase {
         // below API 23 the permission came with the install, and the download goes ahead
         for (Dialog dialog : ShadowDialog.getShownDialogs())
             dialog.dismiss();
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
         try {
             page.findViewById(R.id.download).performClick();
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
         }
         waitFor("the saved notice again", () -> shown("Saved to gallery"));
 

@@ -225,11 +225,11 @@ public class SocialWallJobsTest extends AppTestBase {
         assertShared("video.mp4", video.getParcelableExtra(Intent.EXTRA_STREAM));
 
         // below API 23 the permission came with the install, and the download goes ahead
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
         try {
             page(pager).findViewById(R.id.download).performClick();
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
         }
         waitFor("the saved popup again", () -> ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Saved to gallery"));
