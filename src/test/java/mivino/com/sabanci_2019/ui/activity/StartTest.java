@@ -59,7 +59,7 @@ public class StartTest extends AppTestBase {
         View root = main.getWindow().getDecorView();
         assertTrue(top(main, R.id.mainContainer) instanceof HomeFragment);
         // 15 modules at 3 x 3 make two pages, so the indicator shows
-        assertEquals(2, main.<android.support.v4.view.ViewPager>findViewById(R.id.mainVP).getAdapter().getCount());
+        assertEquals(2, main.<ViewPager>findViewById(R.id.mainVP).getAdapter().getCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.indicator).getVisibility());
         // the grid is built once, however many layout passes run
         assertEquals(1, Collections.frequency(texts(root), "Speakers"));
