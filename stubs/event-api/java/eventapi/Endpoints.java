@@ -155,16 +155,16 @@ class Endpoints {
                 JsonArray sessions = new JsonArray();
                 for (JsonObject s : objects(date.getAsJsonArray("sessions")))
                     sessions.add(session(s));
-                JsonObject d = new JsonObject();
-                d.addProperty("name", str(date, "name"));
-                d.addProperty("active", str(date, "active"));
-                d.add("sessions", sessions);
-                dates.add(d);
+                JsonObject dateItem = new JsonObject();
+                dateItem.addProperty("name", str(date, "name"));
+                dateItem.addProperty("active", str(date, "active"));
+                dateItem.add("sessions", sessions);
+                dates.add(dateItem);
             }
-            JsonObject cat = new JsonObject();
-            cat.addProperty("name", str(category, "name"));
-            cat.add("dates", dates);
-            categories.add(cat);
+            JsonObject categoryItem = new JsonObject();
+            categoryItem.addProperty("name", str(category, "name"));
+            categoryItem.add("dates", dates);
+            categories.add(categoryItem);
         }
         JsonObject result = new JsonObject();
         result.add("categories", categories);
