@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.awt.image.BufferedImage;
-import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -15,8 +14,6 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Random;
-
-import javax.imageio.ImageIO;
 
 /**
  * The endpoints of the event backend, each working on the live state of EventApi.data() and
@@ -158,16 +155,16 @@ class Endpoints {
                 JsonArray sessions = new JsonArray();
                 for (JsonObject s : objects(date.getAsJsonArray("sessions")))
                     sessions.add(session(s));
-                JsonObject d = new JsonObject();
-                d.addProperty("name", str(date, "name"));
-                d.addProperty("active", str(date, "active"));
-                d.add("sessions", sessions);
-                dates.add(d);
+                JsonObject dateItem = new JsonObject();
+                dateItem.addProperty("name", str(date, "name"));
+                dateItem.addProperty("active", str(date, "active"));
+                dateItem.add("sessions", sessions);
+                dates.add(dateItem);
             }
-            JsonObject cat = new JsonObject();
-            cat.addProperty("name", str(category, "name"));
-            cat.add("dates", dates);
-            categories.add(cat);
+            JsonObject categoryItem = new JsonObject();
+            categoryItem.addProperty("name", str(category, "name"));
+            categoryItem.add("dates", dates);
+            categories.add(categoryItem);
         }
         JsonObject result = new JsonObject();
         result.add("categories", categories);

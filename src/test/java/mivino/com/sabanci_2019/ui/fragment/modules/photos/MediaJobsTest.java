@@ -42,17 +42,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Map;
 
-import eventapi.EventApi;
 import mivino.com.sabanci_2019.AppTestBase;
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.ui.activity.MainActivity;
@@ -64,7 +59,7 @@ import mivino.com.sabanci_2019.ui.fragment.modules.qrcode.QrCodeFragment;
 import mivino.com.sabanci_2019.ui.fragment.modules.social_wall.ZoomVideoFragment;
 import mivino.com.sabanci_2019.ui.fragment.modules.videos.VideosFragment;
 
-/** Issue 16: videos, photos, finalist and winning videos, the QR code. */
+/** Videos, photos, finalist and winning videos, the QR code. */
 public class MediaJobsTest extends AppTestBase {
 
     @Test
@@ -135,11 +130,11 @@ public class MediaJobsTest extends AppTestBase {
         // below API 23 the permission came with the install, and the download goes ahead
         for (Dialog dialog : ShadowDialog.getShownDialogs())
             dialog.dismiss();
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
         try {
             page.findViewById(R.id.download).performClick();
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
         }
         waitFor("the saved notice again", () -> shown("Saved to gallery"));
 
@@ -216,7 +211,7 @@ public class MediaJobsTest extends AppTestBase {
         assertEquals("https://google.com/", decode(qr.findViewById(R.id.qr_image)));
     }
 
-    /** Issue 19: a screen opened over the home grid takes the taps that land on it. */
+    /** A screen opened over the home grid takes the taps that land on it. */
     @Test
     public void aTapOnTheQrCodeStaysOnIt() {
         MainActivity main = startHome("1");

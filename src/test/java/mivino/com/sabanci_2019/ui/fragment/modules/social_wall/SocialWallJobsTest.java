@@ -30,13 +30,11 @@ import com.squareup.picasso.Picasso;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -55,8 +53,9 @@ import mivino.com.sabanci_2019.ui.fragment.modules.profile.ProfileFragment;
 import okhttp3.RequestBody;
 
 /**
- * Issue 10: the social wall jobs, from the home module tap. The feed is newest first: 105 (text by
- * Bora), 104 (photo by Alice), 103 (text by Alice), 102 (video by Cem), 101 (photo by Bora).
+ * The social wall, opened from its home module: the feed, likes, deleting, sharing, a member's
+ * wall, the pager and the player. The feed is newest first: 105 (text by Bora), 104 (photo by
+ * Alice), 103 (text by Alice), 102 (video by Cem), 101 (photo by Bora).
  */
 public class SocialWallJobsTest extends AppTestBase {
 
@@ -226,11 +225,11 @@ public class SocialWallJobsTest extends AppTestBase {
         assertShared("video.mp4", video.getParcelableExtra(Intent.EXTRA_STREAM));
 
         // below API 23 the permission came with the install, and the download goes ahead
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
         try {
             page(pager).findViewById(R.id.download).performClick();
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
         }
         waitFor("the saved popup again", () -> ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Saved to gallery"));
