@@ -108,7 +108,7 @@ public class PreferensesHelper extends BaseObservable {
     /**
      * Reads the stored app icon image, or "" when the key is absent.
      */
-    public static String setAppIconImage()
+    public static String getAppIconImage()
     {
         if(Hawk.get("appIconImage") != null)
             appIconImage =Hawk.get("appIconImage");
@@ -120,7 +120,7 @@ public class PreferensesHelper extends BaseObservable {
     /**
      * Stores the app icon image in both the static field and Hawk.
      */
-    public static void getAppIconImage(String appIconImage) {
+    public static void setAppIconImage(String appIconImage) {
         PreferensesHelper.appIconImage = appIconImage;
         Hawk.put("appIconImage" , appIconImage);
     }
