@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 public class BaseActivity extends AppCompatActivity {
     private KProgressHUD mProgress;
-    private BlurPopupWindow builder;
+    private BlurPopupWindow popup;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,10 +56,10 @@ public class BaseActivity extends AppCompatActivity {
 
 
     public void showPopup(AppCompatActivity activity, String title, String content) {
-        builder = new BlurPopupWindow.Builder<>(activity)
+        popup = new BlurPopupWindow.Builder<>(activity)
                 .setContentView(R.layout.info_popup)
                 .bindClickListener(e -> {
-                    builder.dismiss();
+                    popup.dismiss();
                 }, R.id.accept)
                 .setGravity(Gravity.CENTER)
                 .setScaleRatio(0.2f)
@@ -69,7 +69,7 @@ public class BaseActivity extends AppCompatActivity {
                 .setContent(content,R.id.content)
                 .setTintColor(0x30000000)
                 .build();
-        builder.show();
+        popup.show();
 
     }
 
