@@ -2,6 +2,7 @@ package mivino.com.sabanci_2019.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -73,13 +74,13 @@ public class BaseActivity extends AppCompatActivity {
 
     }
 
-    protected void setStatusBarColor(String Color) {
+    protected void setStatusBarColor(String color) {
         // set status bar color
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(android.graphics.Color.parseColor(Color == null ? PreferensesHelper.getEventColor() : Color));
+            window.setStatusBarColor(Color.parseColor(color == null ? PreferensesHelper.getEventColor() : color));
         }
     }
 
