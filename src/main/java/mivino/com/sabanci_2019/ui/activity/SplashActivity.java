@@ -65,9 +65,9 @@ public class SplashActivity extends BaseActivity {
      */
     private void initCall(SettingsResponse response) {
         if (PreferensesHelper.isIsLogin()) {
-            Request.InitCall(this, map(), response1 -> {
+            Request.InitCall(this, map(), initResponse -> {
                 hideProgres();
-                PreferensesHelper.setInitResponse(response1.body());
+                PreferensesHelper.setInitResponse(initResponse.body());
                 if (extras != null)
                     openAnotherActivityWithParams(SplashActivity.this, MainActivity.class, extras);
                 else
