@@ -29,13 +29,13 @@ public class Client {
 
 
     private static Services connectionSetup() {
-        HttpLoggingInterceptor loggingI = new HttpLoggingInterceptor();
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // Only request lines and status codes; bodies carry login credentials
-        loggingI.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-        OkHttpClient httpC = new OkHttpClient.Builder()
+        OkHttpClient httpClient = new OkHttpClient.Builder()
 
-                .addInterceptor(loggingI)
+                .addInterceptor(logging)
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(5, TimeUnit.MINUTES)
                 .writeTimeout(5, TimeUnit.MINUTES)
@@ -44,7 +44,7 @@ public class Client {
 
         // Scalars must stay first so String bodies are read raw. Gson accepts any type, so if it
         // came first it would also claim Strings.
-        client = new Retrofit.Builder().client(httpC).baseUrl(URL)
+        client = new Retrofit.Builder().client(httpClient).baseUrl(URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
