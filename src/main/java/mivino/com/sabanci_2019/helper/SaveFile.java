@@ -20,11 +20,11 @@ public class SaveFile {
     /**
      * Lowercase hex MD5 of the string's default-charset bytes. Returns null if MD5 is unavailable.
      */
-    public static String MD5(String md5) {
+    public static String MD5(String text) {
 
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
-            byte[] array = md.digest(md5.getBytes());
+            byte[] array = md.digest(text.getBytes());
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < array.length; ++i) {
                 // OR-ing with 0x100 forces three hex digits, so substring(1,3) yields a
@@ -44,7 +44,7 @@ public class SaveFile {
      */
     public static boolean writeResponseBodyToDisk(ResponseBody body, Context context, String FileName) {
         try {
-            File futureStudioIconFile = new File(context.getExternalFilesDir(null) + File.separator + MD5(FileName) + ".pfd");
+            File file = new File(context.getExternalFilesDir(null) + File.separator + MD5(FileName) + ".pfd");
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
@@ -57,7 +57,7 @@ public class SaveFile {
                 long fileSizeDownloaded = 0;
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(file);
 
                 while (true) {
                     int read = inputStream.read(fileReader);
