@@ -162,7 +162,6 @@ public class NavigationHelper {
     }
 
     public static void showLikes(SocailWallResponse.Result post) {
-        SocialLikesFragment socialLikes = new SocialLikesFragment();
         show(SocialLikesFragment.newInstance(post));
     }
 
