@@ -23,8 +23,8 @@ public class Request {
    * Both SmsLoginCall and LoginCall log in, but they call different Client methods, so they are
    * not interchangeable.
    */
-  public static void SmsLoginCall(Context context, HashMap<String, Object> getOTP, Completed<LoginResponse> completed) {
-    Client.Instance().LOGIN_RESPONSE_CALL(getOTP).enqueue(CallBack.callback(context, completed));
+  public static void SmsLoginCall(Context context, HashMap<String, Object> body, Completed<LoginResponse> completed) {
+    Client.Instance().LOGIN_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
   public static void InitCall(Context context, HashMap<String, Object> body, Completed<InitResponse> completed) {
@@ -51,11 +51,11 @@ public class Request {
   }
 
   /**
-   * Here the caller passes body before iuser, but Client takes the id first. The same swap applies
+   * Here the caller passes body before id, but Client takes the id first. The same swap applies
    * to every method that takes an id string.
    */
-  public static void SocialWalItemCall(Context context, HashMap<String, Object> body, String iuser, Completed<SocailWallResponse> completed) {
-    Client.Instance().SOCAIL_WALL_ITEM_RESPONSE_CALL(iuser, body).enqueue(CallBack.callback(context, completed));
+  public static void SocialWalItemCall(Context context, HashMap<String, Object> body, String id, Completed<SocailWallResponse> completed) {
+    Client.Instance().SOCAIL_WALL_ITEM_RESPONSE_CALL(id, body).enqueue(CallBack.callback(context, completed));
   }
 
   public static void SocialWalLikeCall(Context context, HashMap<String, Object> body, Completed<SuccessResponse> completed) {
@@ -122,16 +122,16 @@ public class Request {
     Client.Instance().SPEAKER_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void SpeakerDetailCall(Context context, HashMap<String, Object> body, String Iuser, Completed<SpeakerDetailResponse> completed) {
-    Client.Instance().SPEAKER_DETAIL_RESPONSE_CALL(Iuser, body).enqueue(CallBack.callback(context, completed));
+  public static void SpeakerDetailCall(Context context, HashMap<String, Object> body, String id, Completed<SpeakerDetailResponse> completed) {
+    Client.Instance().SPEAKER_DETAIL_RESPONSE_CALL(id, body).enqueue(CallBack.callback(context, completed));
   }
 
   public static void NotificationListCall(Context context, HashMap<String, Object> body, Completed<NotificationResponse> completed) {
     Client.Instance().NOTIFICATION_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void NotificationDetailCall(Context context, HashMap<String, Object> body, String Iuser, Completed<NotificationDetailResponse> completed) {
-    Client.Instance().NOTIFICATION_DETAIL_RESPONSE_CALL(Iuser, body).enqueue(CallBack.callback(context, completed));
+  public static void NotificationDetailCall(Context context, HashMap<String, Object> body, String id, Completed<NotificationDetailResponse> completed) {
+    Client.Instance().NOTIFICATION_DETAIL_RESPONSE_CALL(id, body).enqueue(CallBack.callback(context, completed));
   }
 
   public static void BadgeCall(Context context, HashMap<String, Object> body, Completed<BadgeResponse> completed) {
@@ -154,8 +154,8 @@ public class Request {
     Client.Instance().SURVEY_RESPONSE_CALL(body).enqueue(CallBack.callback(context, completed));
   }
 
-  public static void SurveyDetailCall(Context context, HashMap<String, Object> body, String Iuser, Completed<SurveyResponse> completed) {
-     Client.Instance().SURVEY_DETAIL_RESPONSE_CALL(Iuser,body).enqueue(CallBack.callback(context, completed));
+  public static void SurveyDetailCall(Context context, HashMap<String, Object> body, String id, Completed<SurveyResponse> completed) {
+     Client.Instance().SURVEY_DETAIL_RESPONSE_CALL(id,body).enqueue(CallBack.callback(context, completed));
    }
 
   public static void AddSurveyCall(Context context, HashMap<String, Object> body, Completed<SurveyAddResponse> completed) {
