@@ -199,7 +199,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    private void itemSelected(Uri mediaItem) {
+    private void itemSelected(Uri uri) {
     }
 
     private String getRandomNumber() {
