@@ -68,8 +68,8 @@ public class ShareFileFromUrl  extends AsyncTask<String, Integer, String>  {
             // Files go into a folder named after the app under the public Pictures directory. The
             // mkdirs result is ignored, so an existing folder is fine.
             String path= Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
-            File files = new File(path+"/"+ context.getString(R.string.app_name));
-            files.mkdirs();
+            File folder = new File(path+"/"+ context.getString(R.string.app_name));
+            folder.mkdirs();
 
             if(type.equals("video"))
             {
@@ -81,7 +81,7 @@ public class ShareFileFromUrl  extends AsyncTask<String, Integer, String>  {
 
             }
 
-            file = new File(files, fname);
+            file = new File(folder, fname);
 
             // download the file
             input = connection.getInputStream();
