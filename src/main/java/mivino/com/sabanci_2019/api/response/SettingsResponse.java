@@ -532,7 +532,7 @@ public class SettingsResponse {
         }
 
         /**
-         * This is a primitive on purpose or not, but the effect is fixed. Switching it to Boolean
+         * Kept primitive: switching it to Boolean
          * would make a missing key return null and change isQrCodeButtonVisible's return type.
          * Every caller that treats the value as a plain boolean would then need a null check.
          */
