@@ -145,7 +145,7 @@ public class PreferensesHelper extends BaseObservable {
     public static String getProfileImageURL() {
         // When the key is absent, the last cached value is returned. That value starts as "".
         if(Hawk.get("profile_image_url") != null)
-            profileImageURL = (String) Hawk.get("profile_image_url");
+            profileImageURL = Hawk.get("profile_image_url");
         return profileImageURL;
     }
 
