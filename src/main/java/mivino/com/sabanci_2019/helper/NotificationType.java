@@ -68,9 +68,9 @@ public enum NotificationType implements Parcelable {
         public NotificationType createFromParcel(Parcel source) {
             // An out-of-range ordinal throws. The parceled name then overwrites the shared
             // constant's name.
-            NotificationType tmp = NotificationType.values()[source.readInt()];
-            tmp.setName(source.readString());
-            return tmp;
+            NotificationType type = NotificationType.values()[source.readInt()];
+            type.setName(source.readString());
+            return type;
         }
 
         @Override
