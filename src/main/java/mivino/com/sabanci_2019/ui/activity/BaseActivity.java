@@ -2,6 +2,7 @@ package mivino.com.sabanci_2019.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -23,7 +24,7 @@ import java.util.HashMap;
 
 public class BaseActivity extends AppCompatActivity {
     private KProgressHUD mProgress;
-    private BlurPopupWindow builder;
+    private BlurPopupWindow popup;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,10 +57,10 @@ public class BaseActivity extends AppCompatActivity {
 
 
     public void showPopup(AppCompatActivity activity, String title, String content) {
-        builder = new BlurPopupWindow.Builder<>(activity)
+        popup = new BlurPopupWindow.Builder<>(activity)
                 .setContentView(R.layout.info_popup)
                 .bindClickListener(e -> {
-                    builder.dismiss();
+                    popup.dismiss();
                 }, R.id.accept)
                 .setGravity(Gravity.CENTER)
                 .setScaleRatio(0.2f)
@@ -69,17 +70,17 @@ public class BaseActivity extends AppCompatActivity {
                 .setContent(content,R.id.content)
                 .setTintColor(0x30000000)
                 .build();
-        builder.show();
+        popup.show();
 
     }
 
-    protected void setStatusBarColor(String Color) {
+    protected void setStatusBarColor(String color) {
         // set status bar color
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(android.graphics.Color.parseColor(Color == null ? PreferensesHelper.getEventColor() : Color));
+            window.setStatusBarColor(Color.parseColor(color == null ? PreferensesHelper.getEventColor() : color));
         }
     }
 
