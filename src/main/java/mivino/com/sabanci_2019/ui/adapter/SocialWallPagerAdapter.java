@@ -64,11 +64,11 @@ public class SocialWallPagerAdapter extends PagerAdapter {
 
         LayoutInflater layoutInflater = LayoutInflater.from(mContext);
         ViewGroup viewGroup = (ViewGroup) layoutInflater.inflate(R.layout.row_galleri_pager_item, container, false);
-        ImageView image = (ImageView) viewGroup.findViewById(R.id.image);
-        ImageView download = (ImageView) viewGroup.findViewById(R.id.download);
-        ImageView share = (ImageView) viewGroup.findViewById(R.id.share);
-        ImageView play_icon = (ImageView) viewGroup.findViewById(R.id.play_icon);
-        ImageView imageViewBlur = (ImageView) viewGroup.findViewById(R.id.blur_image);
+        ImageView image = viewGroup.findViewById(R.id.image);
+        ImageView download = viewGroup.findViewById(R.id.download);
+        ImageView share = viewGroup.findViewById(R.id.share);
+        ImageView play_icon = viewGroup.findViewById(R.id.play_icon);
+        ImageView imageViewBlur = viewGroup.findViewById(R.id.blur_image);
         GlideBinding.setImageResource(image, response.getResult().get(position).getMedia_thumb());
 
         Target target = target(position, imageViewBlur);
