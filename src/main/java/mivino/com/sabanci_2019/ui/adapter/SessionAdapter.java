@@ -89,6 +89,6 @@ public class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.SessionH
     private String convertDate(String date) throws ParseException {
         DateFormat inputFormat = new SimpleDateFormat("yyyy-mm-dd");
         Date result = inputFormat.parse(date);
-        return String.valueOf(new SimpleDateFormat("dd.mm.yyyy").format(result));
+        return new SimpleDateFormat("dd.mm.yyyy").format(result);
     }
 }

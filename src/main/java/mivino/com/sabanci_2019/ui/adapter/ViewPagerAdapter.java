@@ -87,7 +87,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
                             // The integer addition happens before the string join. The second
                             // image of five shows "2/5".
-                            overlayView.setTvPageCount(String.valueOf(position1 + 1 +"/"+ slider_image_url.size()));
+                            overlayView.setTvPageCount(position1 + 1 +"/"+ slider_image_url.size());
 
                             // The title becomes the description only when it is present.
                             if (infoslides.get(position1).getTitle() != null)
