@@ -69,13 +69,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         switch (viewType) {
             case ITEM_ICON_NOTIFICATION:
-                ItemNotificationListWithIconBinding binding1 = DataBindingUtil.inflate(layoutInflater,
+                ItemNotificationListWithIconBinding iconBinding = DataBindingUtil.inflate(layoutInflater,
                         R.layout.item_notification_list_with_icon, parent, false);
-                return new NotificationWithIconHolder(binding1);
+                return new NotificationWithIconHolder(iconBinding);
             case ITEM_IMAGE_NOTIFICATION:
-                ItemNotificationListWithImageBinding binding2 = DataBindingUtil.inflate(layoutInflater,
+                ItemNotificationListWithImageBinding imageBinding = DataBindingUtil.inflate(layoutInflater,
                         R.layout.item_notification_list_with_image, parent, false);
-                return new NotificationWithImageHolder(binding2);
+                return new NotificationWithImageHolder(imageBinding);
         }
 
         // Never reached, because getItemViewType only returns 0 or 1.

@@ -54,10 +54,10 @@ public class SpeakerDetailProgramListAdapter extends RecyclerView.Adapter<Speake
 
         // Builds a ProgramResponse session with only id and name for the program detail screen.
         infoListHolder.itemView.setOnClickListener(v -> {
-            ProgramResponse.Result.Categories.Dates.Sessions sessions1 = new ProgramResponse.Result.Categories.Dates.Sessions();
-            sessions1.setId(sessions.get(i).getId());
-            sessions1.setName(sessions.get(i).getName());
-            NavigationHelper.showV4ProgramDetailFragment(sessions1);
+            ProgramResponse.Result.Categories.Dates.Sessions session = new ProgramResponse.Result.Categories.Dates.Sessions();
+            session.setId(sessions.get(i).getId());
+            session.setName(sessions.get(i).getName());
+            NavigationHelper.showV4ProgramDetailFragment(session);
         });
 
     }

@@ -83,15 +83,15 @@ public class ViewPagerAdapter extends PagerAdapter {
                 builder = new ImageViewer.Builder<>(context, slider_image_url)
                         .setStartPosition(0)
                         .setOverlayView(overlayView)
-                        .setImageChangeListener(position1 -> {
+                        .setImageChangeListener(imagePosition -> {
 
                             // The integer addition happens before the string join. The second
                             // image of five shows "2/5".
-                            overlayView.setTvPageCount(position1 + 1 +"/"+ slider_image_url.size());
+                            overlayView.setTvPageCount(imagePosition + 1 +"/"+ slider_image_url.size());
 
                             // The title becomes the description only when it is present.
-                            if (infoslides.get(position1).getTitle() != null)
-                                overlayView.setDescription(infoslides.get(position1).getTitle());
+                            if (infoslides.get(imagePosition).getTitle() != null)
+                                overlayView.setDescription(infoslides.get(imagePosition).getTitle());
 
                             overlayView.setIbCloseVisibility(true);
                         });
