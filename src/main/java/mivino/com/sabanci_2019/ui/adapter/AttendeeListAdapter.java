@@ -41,24 +41,24 @@ public class AttendeeListAdapter extends RecyclerView.Adapter<AttendeeListAdapte
 
     @Override
     public void onBindViewHolder(@NonNull AttendeeHolder holder, int position) {
-        AttendeeResponse.Result speaker = attendeeResponse.getResult().get(position);
+        AttendeeResponse.Result attendee = attendeeResponse.getResult().get(position);
 
         // A null or empty value hides the view with INVISIBLE, not GONE, so it still takes its
         // space and rows keep the same layout.
-        if (speaker.getName() != null && !speaker.getName().isEmpty()) {
-            holder.name.setText(speaker.getName());
+        if (attendee.getName() != null && !attendee.getName().isEmpty()) {
+            holder.name.setText(attendee.getName());
             holder.name.setVisibility(View.VISIBLE);
         } else {
             holder.name.setVisibility(View.INVISIBLE);
         }
-        if (speaker.getCompany() != null && !speaker.getCompany().isEmpty()) {
-            holder.company.setText(speaker.getCompany());
+        if (attendee.getCompany() != null && !attendee.getCompany().isEmpty()) {
+            holder.company.setText(attendee.getCompany());
             holder.company.setVisibility(View.VISIBLE);
         } else {
             holder.company.setVisibility(View.INVISIBLE);
         }
-        if (speaker.getPosition() != null && !speaker.getPosition().isEmpty()) {
-            holder.position.setText(speaker.getPosition());
+        if (attendee.getPosition() != null && !attendee.getPosition().isEmpty()) {
+            holder.position.setText(attendee.getPosition());
             holder.position.setVisibility(View.VISIBLE);
         } else {
             holder.position.setVisibility(View.INVISIBLE);
@@ -66,7 +66,7 @@ public class AttendeeListAdapter extends RecyclerView.Adapter<AttendeeListAdapte
 
         // The image URL is passed without a null check, so GlideBinding receives whatever the
         // result holds.
-        GlideBinding.setImageResource(holder.image, speaker.getImageurl());
+        GlideBinding.setImageResource(holder.image, attendee.getImageurl());
 
         // The position is captured at bind time and passed to the listener on tap.
         holder.attendeLL.setOnClickListener(view -> mListener.onItemClicked(position));

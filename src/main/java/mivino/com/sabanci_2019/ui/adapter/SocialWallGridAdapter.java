@@ -22,8 +22,8 @@ public class SocialWallGridAdapter extends RecyclerView.Adapter<SocialWallGridAd
     private LayoutInflater layoutInflater;
     private ISocialWallGrid mListener;
 
-    public SocialWallGridAdapter(ProfileResponse socailWallResponse, ISocialWallGrid listener) {
-        this.profileResponse = socailWallResponse;
+    public SocialWallGridAdapter(ProfileResponse profileResponse, ISocialWallGrid listener) {
+        this.profileResponse = profileResponse;
         this.mListener = listener;
     }
 
