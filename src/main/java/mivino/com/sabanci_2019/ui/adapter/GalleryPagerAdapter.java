@@ -44,18 +44,18 @@ public class GalleryPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         ViewGroup layout = (ViewGroup) LayoutInflater.from(mContext)
                 .inflate(R.layout.row_galleri_pager_item, container, false);
-        ImageView fullScreenImageVİew = layout.findViewById(R.id.image);
+        ImageView fullScreenImageView = layout.findViewById(R.id.image);
         ImageView downloadFileImageView = layout.findViewById(R.id.download);
         ImageView shareImageView = layout.findViewById(R.id.share);
         ImageView play_icon = layout.findViewById(R.id.play_icon);
         // setBlurImage draws into this page's blur view.
         ImageView imageViewBlur = layout.findViewById(R.id.blur_image);
-        GlideBinding.setImageResource(fullScreenImageVİew, response.getResult().get(position).getMedia_thumb());
+        GlideBinding.setImageResource(fullScreenImageView, response.getResult().get(position).getMedia_thumb());
         // Every page loads into its own target, so the blur goes to this page.
         Target target = target(position, imageViewBlur);
         layout.setTag(target);
         Picasso.get().load(response.getResult().get(position).getMedia_thumb()).into(target);
-        fullScreenImageVİew.setOnClickListener((v) -> {
+        fullScreenImageView.setOnClickListener((v) -> {
             if (response.getResult().get(position).getMedia_type().equals("video")) {
                 SocailWallResponse.Result media = new SocailWallResponse.Result();
                 media.setMedia(response.getResult().get(position).getMedia());

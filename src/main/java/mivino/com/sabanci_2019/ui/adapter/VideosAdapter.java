@@ -26,8 +26,8 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.Holder>{
 
     private Context mContext ;
 
-    public VideosAdapter(VideosResponse VideosResponse, Context context){
-        videosResponse = VideosResponse ;
+    public VideosAdapter(VideosResponse response, Context context){
+        videosResponse = response ;
         mContext = context;
     }
 
