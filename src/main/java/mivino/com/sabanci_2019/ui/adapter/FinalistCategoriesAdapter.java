@@ -45,12 +45,12 @@ public class FinalistCategoriesAdapter extends RecyclerView.Adapter<FinalistCate
         // Bind is only called for positions below getItemCount, which is zero without a response,
         // so response is non-null here.
         holder.name.setText(response.getResult().get(position).getName());
-        holder.itemView.setOnClickListener((view -> {
+        holder.itemView.setOnClickListener(view -> {
             // Name and id are read from the response when tapped, using the position captured at
             // bind time.
             NavigationHelper.showFinalistVideo(response.getResult().get(position).getName(), response.getResult().get(position).getId(),type);
 
-        }));
+        });
     }
 
     @Override

@@ -46,13 +46,13 @@ public class FinalistVideosAdapter extends RecyclerView.Adapter<FinalistVideosAd
         // Only the logo image is loaded here. The video itself is not touched until the row is
         // tapped.
         GlideBinding.setImageResource(holder.video,response.getResult().get(position).getLogo());
-        holder.itemView.setOnClickListener((view -> {
+        holder.itemView.setOnClickListener(view -> {
             // showZoomVideo takes a social wall result, so the download URL is wrapped in one with
             // only its media set.
             SocailWallResponse.Result media = new SocailWallResponse.Result();
             media.setMedia(response.getResult().get(position).getDownload_video_url());
             NavigationHelper.showZoomVideo(media);
-        }));
+        });
 
     }
 

@@ -71,7 +71,7 @@ public class SurveyCardDetailAdapter extends RecyclerView.Adapter<SurveyCardDeta
         holder.edittext_wrapper.setVisibility(View.GONE);
         // Handles "M" (multiple), "S" (single) and "F" (free text). Any other type sets up neither
         // a choice list nor a text field. A null type throws from the switch.
-        switch ((questions.getType())) {
+        switch (questions.getType()) {
             case "M":
                 // A new nested adapter is built on every bind. It edits the question's Choices
                 // objects in place, so selections live in the model, not in the adapter.
