@@ -166,11 +166,11 @@ public class SurveyCardDetailAdapter extends RecyclerView.Adapter<SurveyCardDeta
 
         @Override
         public void onBindViewHolder(@NonNull MultipleChoiceHolder holder, int position) {
-            Survey.Questions.Choices choices = this.choices.get(position);
-            holder.choiceTV.setText(choices.getName());
+            Survey.Questions.Choices choice = this.choices.get(position);
+            holder.choiceTV.setText(choice.getName());
             // Only "1" and "0" set the checkbox. Any other value leaves its checked state as it
             // was.
-            switch (choices.getIs_selected()) {
+            switch (choice.getIs_selected()) {
                 case "1":
                     holder.choiceCB.setChecked(true);
                     break;
@@ -185,12 +185,12 @@ public class SurveyCardDetailAdapter extends RecyclerView.Adapter<SurveyCardDeta
             // A click flips the model flag and redraws every row. Values other than "0" and "1"
             // are left unchanged.
             holder.choiceLL.setOnClickListener(view -> {
-                switch (choices.getIs_selected()) {
+                switch (choice.getIs_selected()) {
                     case "0":
-                        choices.setIs_selected("1");
+                        choice.setIs_selected("1");
                         break;
                     case "1":
-                        choices.setIs_selected("0");
+                        choice.setIs_selected("0");
                         break;
                 }
                 notifyDataSetChanged();
@@ -241,8 +241,8 @@ public class SurveyCardDetailAdapter extends RecyclerView.Adapter<SurveyCardDeta
 
         @Override
         public void onBindViewHolder(@NonNull ChoiceHolder holder, int position) {
-            Survey.Questions.Choices choices = this.choices.get(position);
-            holder.choiceTV.setText(choices.getName());
+            Survey.Questions.Choices choice = this.choices.get(position);
+            holder.choiceTV.setText(choice.getName());
             // The icon follows the model flag. Values other than "1" and "0" leave the background
             // as it was.
             switch (this.choices.get(position).getIs_selected()) {
