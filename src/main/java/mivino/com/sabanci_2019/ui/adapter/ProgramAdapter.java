@@ -70,8 +70,8 @@ public class ProgramAdapter extends RecyclerView.Adapter<ProgramAdapter.ProgramH
                     // Color.parseColor accepts forms such as "#RRGGBB" and "#AARRGGBB". It throws
                     // IllegalArgumentException for an unknown colour, and a null-pointer or index
                     // error for a null or empty one, all caught below.
-                    int colorId = Color.parseColor(sessions.getBackground_color());
-                    holder.cardViewContainer.setCardBackgroundColor(colorId);
+                    int color = Color.parseColor(sessions.getBackground_color());
+                    holder.cardViewContainer.setCardBackgroundColor(color);
 
                 } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
                     // no or invalid colour: the default card background, not the recycled row's
