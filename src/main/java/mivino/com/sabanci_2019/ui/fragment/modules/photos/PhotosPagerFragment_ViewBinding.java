@@ -20,7 +20,7 @@ import butterknife.internal.Utils;
 public class PhotosPagerFragment_ViewBinding implements Unbinder {
   private PhotosPagerFragment target;
 
-  private View view2131230815;
+  private View closeView;
 
   @UiThread
   public PhotosPagerFragment_ViewBinding(final PhotosPagerFragment target, View source) {
@@ -31,7 +31,7 @@ public class PhotosPagerFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.close, "field 'close' and method 'close'");
     target.close = Utils.castView(view, R.id.close, "field 'close'", ImageView.class);
     // The clicked view is kept so unbind can detach its listener.
-    view2131230815 = view;
+    closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class PhotosPagerFragment_ViewBinding implements Unbinder {
     target.page_number = null;
 
     // Removing the listener stops the view from holding a reference to the fragment.
-    view2131230815.setOnClickListener(null);
-    view2131230815 = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
   }
 }
