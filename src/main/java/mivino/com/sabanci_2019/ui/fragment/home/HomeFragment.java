@@ -64,15 +64,15 @@ public class HomeFragment extends BaseFragment {
 
         // Columns and rows come from the current event and default to 3 each. A non-numeric value
         // throws NumberFormatException.
-        String PageC      = PreferensesHelper.CurrentEvent().getColumns();
-                if (PageC == null)
-                    PageC = "3";
-        int pageColumn    = Integer.parseInt(PageC);
+        String columns    = PreferensesHelper.CurrentEvent().getColumns();
+                if (columns == null)
+                    columns = "3";
+        int pageColumn    = Integer.parseInt(columns);
 
-        String PageR      = PreferensesHelper.CurrentEvent().getRows();
-        if (PageR == null)
-            PageR = "3";
-        int maxItemOnPage = Integer.parseInt(PageR);
+        String rows       = PreferensesHelper.CurrentEvent().getRows();
+        if (rows == null)
+            rows = "3";
+        int maxItemOnPage = Integer.parseInt(rows);
 
 
         List<InitResponse.Result.Menu> modules = response.getResult().getMenu();
@@ -87,9 +87,9 @@ public class HomeFragment extends BaseFragment {
             int moduleIndex = 0;
             // For example, 20 modules at 9 per page give ceil(20 / 9.0) = 3 pages, holding 9, 9
             // and 2 modules.
-            int checkPagePuppet = (int) Math.ceil(modules.size() * 1.0 / (pageColumn * maxItemOnPage));
+            int pageCount = (int) Math.ceil(modules.size() * 1.0 / (pageColumn * maxItemOnPage));
 
-            for (int i = 0; i < checkPagePuppet; i++) {
+            for (int i = 0; i < pageCount; i++) {
                 int forIndex = 0;
                 List<InitResponse.Result.Menu> pageList = new ArrayList<>();
 

@@ -115,20 +115,20 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
         // index runs across rows, so modules fill the grid row by row. Rows left without modules
         // are still added and take their share of the height.
         for (int i = 0, index = 0; i < row; i++) {
-            TableRow row1 = new TableRow(this.getContext());
+            TableRow tableRow = new TableRow(this.getContext());
             // With weight 1, every row gets an equal share of the table height.
             TableLayout.LayoutParams lp = new TableLayout.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f);
-            row1.setLayoutParams(lp);
+            tableRow.setLayoutParams(lp);
 
             for (int j = 0; (j < column) && (index < mModules.size()); j++, index++) {
                 final InitResponse.Result.Menu module = mModules.get(index);
 
-                final TableRow row2 = (TableRow) mInflater.inflate(R.layout.menu_item, null);
-                row1.addView(row2);
+                final TableRow itemRow = (TableRow) mInflater.inflate(R.layout.menu_item, null);
+                tableRow.addView(itemRow);
 
-                ImageView iconIV  = row2.findViewById(R.id.icon);
-                TextView title    = row2.findViewById(R.id.title);
-                final TextView badge    = row2.findViewById(R.id.badge);
+                ImageView iconIV  = itemRow.findViewById(R.id.icon);
+                TextView title    = itemRow.findViewById(R.id.title);
+                final TextView badge    = itemRow.findViewById(R.id.badge);
 
                 // Each badge is registered under its module type so that later counter updates can
                 // find it.
@@ -156,7 +156,7 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
                 item.setOnTouchListener(this);
             }
 
-            mBinding.table.addView(row1);
+            mBinding.table.addView(tableRow);
         }
     }
 

@@ -23,9 +23,9 @@ class DeleteQuestionClickListener implements OnDialogClick {
         // The item is removed from the list before the request is sent, so the list does not wait
         // for the server. Only the spinner waits for the call.
         fragment.mAdapter.removeItem(question_id);
-        HashMap<String, Object> params1 = fragment.map();
-        params1.put("question_id", question_id);
-        Request.DeleteQuestionCall(fragment.getContext(), params1, response -> {
+        HashMap<String, Object> params = fragment.map();
+        params.put("question_id", question_id);
+        Request.DeleteQuestionCall(fragment.getContext(), params, response -> {
                fragment.hideProgress();
         });
     }

@@ -143,7 +143,7 @@ public class NotificationFragment extends BaseFragment implements INotificationI
                     if (!mResult.getDetailImageURL().isEmpty()) {
                         GlideBinding.setImageResource(image, mResult.getDetailImageURL());
                         image.setVisibility(android.view.View.VISIBLE);
-                        image.setOnClickListener(view2 -> {
+                        image.setOnClickListener(v -> {
                             getSliderUrls(mResult);
                             if (slider_image_url != null) {
                                 overlayView = new ImageOverlayView(getContext());

@@ -277,18 +277,18 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Marks the selected page's dot as active.
-        prepareDots(i);
+        prepareDots(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -138,12 +138,12 @@ public class CommentFragment extends BaseFragment implements ISocialCommentlWall
 
         mBinding.sendBar.sendCommentET.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The send bar turns active, in the event colour, only when the text has a
                 // non-whitespace character.
                 if (charSequence.toString().trim().length() > 0) {

@@ -87,11 +87,11 @@ public class SocialLikesFragment extends BaseFragment implements ILikeUser, Swip
 
 
     @Override
-    public void onUserClicked(LikesResponse.Result i) {
+    public void onUserClicked(LikesResponse.Result result) {
         // A null row is ignored, so no profile is opened.
-        if (i != null) {
+        if (result != null) {
 
-            NavigationHelper.showProfile(i.getId());
+            NavigationHelper.showProfile(result.getId());
         }
     }
 

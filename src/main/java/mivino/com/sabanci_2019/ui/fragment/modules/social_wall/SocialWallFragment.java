@@ -152,7 +152,7 @@ public class SocialWallFragment extends BaseFragment implements SocialWallAdapte
      * Any post update reloads the whole feed rather than patching one item.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPostWallUpdate(PostWallUpdate u) {
+    public void onPostWallUpdate(PostWallUpdate event) {
         getData();
 
     }
@@ -183,7 +183,7 @@ public class SocialWallFragment extends BaseFragment implements SocialWallAdapte
             HashMap<String, Object> map = map();
 
             map.put("postwall_id", result.getId());
-            Request.SocialWalLikeCall(getContext(), map, i -> {
+            Request.SocialWalLikeCall(getContext(), map, response -> {
             });
         }
     }
@@ -272,7 +272,7 @@ public class SocialWallFragment extends BaseFragment implements SocialWallAdapte
                 HashMap<String, Object> map = map();
 
                 map.put("postwall_id", result.getId());
-                Request.DeletePostCall(getContext(), map, i -> {
+                Request.DeletePostCall(getContext(), map, response -> {
                 });
             }
 

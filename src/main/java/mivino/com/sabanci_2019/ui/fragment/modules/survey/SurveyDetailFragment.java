@@ -201,9 +201,9 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
 
         // The listeners are rebound on every appearance so their lambdas capture the position of
         // the card now on top.
-        mBinding.next.setOnClickListener(view1 -> sendQuestionReply(position));
-        mBinding.submit.setOnClickListener(view1 -> sendQuestionReply(position));
-        mBinding.back.setOnClickListener(view1 -> {
+        mBinding.next.setOnClickListener(v -> sendQuestionReply(position));
+        mBinding.submit.setOnClickListener(v -> sendQuestionReply(position));
+        mBinding.back.setOnClickListener(v -> {
             // This guard stops a rewind from the first card even if Back were visible.
             if (position > 0) mBinding.cardStackView.rewind();
         });
