@@ -43,7 +43,7 @@ public class PhotoFullPopupWindow extends PopupWindow {
      * Builds a full-screen zoomable photo popup. With a bitmap it shows that bitmap at once;
      * otherwise it loads the URL with Glide.
      */
-    public PhotoFullPopupWindow(final Context mContext, int position, View anchor, String url, Bitmap bitmap) {
+    public PhotoFullPopupWindow(final Context mContext, int layout, View anchor, String url, Bitmap bitmap) {
 
         // Inflated with a null root, so the root layout's XML size is ignored and the popup fills
         // the screen both ways.

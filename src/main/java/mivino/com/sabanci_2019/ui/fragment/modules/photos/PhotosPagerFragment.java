@@ -67,16 +67,16 @@ public class PhotosPagerFragment extends BaseFragment implements GalleryPagerAda
      * recreates takes them back.
      */
     public static PhotosPagerFragment newInstance(VideosResponse response, int position, String type) {
-        PhotosPagerFragment splashFragment = new PhotosPagerFragment();
-        splashFragment.position = position;
-        splashFragment.response = response;
-        splashFragment.type = type;
+        PhotosPagerFragment fragment = new PhotosPagerFragment();
+        fragment.position = position;
+        fragment.response = response;
+        fragment.type = type;
         Bundle args = new Bundle();
         args.putString("response", new Gson().toJson(response));
         args.putInt("position", position);
         args.putString("type", type);
-        splashFragment.setArguments(args);
-        return splashFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

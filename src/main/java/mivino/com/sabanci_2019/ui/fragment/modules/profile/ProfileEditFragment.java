@@ -81,14 +81,14 @@ public class ProfileEditFragment extends BaseFragment implements View.OnClickLis
      * which a fragment the system recreates takes them back.
      */
     public static ProfileEditFragment newInstance(ProfileResponse response, String id) {
-        ProfileEditFragment splashFragment = new ProfileEditFragment();
-        splashFragment.mResponse = response;
-        splashFragment.mId = id;
+        ProfileEditFragment fragment = new ProfileEditFragment();
+        fragment.mResponse = response;
+        fragment.mId = id;
         Bundle args = new Bundle();
         args.putString("response", new Gson().toJson(response));
         args.putString("id", id);
-        splashFragment.setArguments(args);
-        return splashFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -39,11 +39,11 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
     private ProgramResponse.Result.Categories.Dates.Sessions mSession;
     private ProgramDetailResponse mResponse;
     private ViewPagerAdapter mAdapter;
-    private String userId;
+    private String sessionId;
     private ViewPager viewPager;
 
     /**
-     * Sets mSession and not userId, so setViews binds this session and makes no request. The
+     * Sets mSession and not sessionId, so setViews binds this session and makes no request. The
      * arguments keep it for a fragment the system recreates.
      */
     public static ProgramDetailFragment newInstance(ProgramResponse.Result.Categories.Dates.Sessions session) {
@@ -56,12 +56,12 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
     }
 
     /**
-     * Sets userId and not mSession, so setViews skips local binding and fetches the session
+     * Sets sessionId and not mSession, so setViews skips local binding and fetches the session
      * instead. The arguments keep it for a fragment the system recreates.
      */
     public static ProgramDetailFragment newInstance(String id){
         ProgramDetailFragment fragment = new ProgramDetailFragment();
-        fragment.userId=id;
+        fragment.sessionId=id;
         Bundle args = new Bundle();
         args.putString("id", id);
         fragment.setArguments(args);
@@ -71,9 +71,9 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (mSession == null && userId == null) {
+        if (mSession == null && sessionId == null) {
             mSession = new Gson().fromJson(getArguments().getString("session"), ProgramResponse.Result.Categories.Dates.Sessions.class);
-            userId = getArguments().getString("id");
+            sessionId = getArguments().getString("id");
         }
     }
 
@@ -154,21 +154,21 @@ public class ProgramDetailFragment extends BaseFragment implements SwipeRefreshL
         }
 
         // The id path binds asynchronously once the response arrives.
-        if(userId!=null)
-            getDataId(userId);
+        if(sessionId!=null)
+            getDataId(sessionId);
 
     }
 
-    private void getDataId(String userId) {
-        Request.ProgramDetailCall(getContext(), map(), userId,
-                response -> setDataUserId(response.body()));
+    private void getDataId(String sessionId) {
+        Request.ProgramDetailCall(getContext(), map(), sessionId,
+                response -> setDataSessionId(response.body()));
     }
 
     /**
      * Binds a fetched session the same way setViews does. bottomLinearLayout is made visible as
      * soon as any one text field has a value.
      */
-    private void setDataUserId(ProgramDetailResponse response) {
+    private void setDataSessionId(ProgramDetailResponse response) {
 
         if(response!=null){
 

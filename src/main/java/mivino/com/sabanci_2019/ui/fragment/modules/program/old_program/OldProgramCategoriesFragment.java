@@ -64,7 +64,7 @@ public class OldProgramCategoriesFragment extends BaseFragment implements IProgr
     }
 
     @Override
-    public void onItemClicked(ProgramResponse.Result.Categories dates) {
-        NavigationHelper.showOldProgramList(dates.getDates(), dates.getName());
+    public void onItemClicked(ProgramResponse.Result.Categories category) {
+        NavigationHelper.showOldProgramList(category.getDates(), category.getName());
     }
 }
