@@ -50,7 +50,7 @@ public class PhotoFullPopupWindow extends PopupWindow {
         super(((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_photo_full, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // setElevation exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setElevation(5.0f);
         }
         this.mContext = mContext;
@@ -75,7 +75,7 @@ public class PhotoFullPopupWindow extends PopupWindow {
         if (bitmap != null) {
             loading.setVisibility(View.GONE);
             // Blurred downscaled copy of the image as background where supported, palette colour otherwise
-            if (Build.VERSION.SDK_INT >= 16)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                 parent.setBackground(new BitmapDrawable(this.mContext.getResources(), Constants.fastblur(Bitmap.createScaledBitmap(bitmap, 50, 50, true))));
             else
                 onPalette(Palette.from(bitmap).generate());
@@ -104,7 +104,7 @@ public class PhotoFullPopupWindow extends PopupWindow {
 
                         @Override
                         public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                 parent.setBackground(new BitmapDrawable(mContext.getResources(), Constants.fastblur(Bitmap.createScaledBitmap(resource, 50, 50, true))));
                             else
                                 PhotoFullPopupWindow.this.onPalette(Palette.from(resource).generate());

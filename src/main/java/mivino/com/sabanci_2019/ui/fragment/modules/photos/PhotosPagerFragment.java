@@ -149,7 +149,7 @@ public class PhotosPagerFragment extends BaseFragment implements GalleryPagerAda
      */
     @Override
     public void downloadClicked() {
-        if (Build.VERSION.SDK_INT < 23 || checkPermission()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checkPermission()) {
             DownloadFileFromUrl downloadFileFromUrl = new DownloadFileFromUrl(getContext(), response.getResult().get(position).getMedia_type());
             downloadFileFromUrl.execute(response.getResult().get(position).getMedia());
         } else {

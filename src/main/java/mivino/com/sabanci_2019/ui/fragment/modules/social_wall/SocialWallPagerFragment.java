@@ -161,7 +161,7 @@ public class SocialWallPagerFragment extends BaseFragment implements SocialWallP
     public void downloadClicked() {
         // Below API 23 the permission is granted at install, so the download starts at once.
         // Without permission the download is deferred to onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT < 23 || checkPermission()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checkPermission()) {
             DownloadFileFromUrl downloadFileFromUrl = new DownloadFileFromUrl(getContext(), response.getResult().get(position).getMedia_type());
             downloadFileFromUrl.execute(response.getResult().get(position).getMedia());
         } else {
