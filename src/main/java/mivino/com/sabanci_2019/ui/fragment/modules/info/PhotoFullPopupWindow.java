@@ -56,7 +56,7 @@ public class PhotoFullPopupWindow extends PopupWindow {
         this.mContext = mContext;
 
         view = getContentView();
-        ImageButton btnClosePopup = (ImageButton) view.findViewById(R.id.ib_close);
+        ImageButton btnClosePopup = view.findViewById(R.id.ib_close);
 
         // Focusable together with outside-touchable lets the back key and touches outside the
         // popup dismiss it.

@@ -137,7 +137,7 @@ public class NotificationFragment extends BaseFragment implements INotificationI
                     mBinding.date.setText(mResult.getBroadcastDate());
                     mBinding.name.setText(mResult.getName());
 
-                    ImageView image = (ImageView) view.findViewById(R.id.notification_image);
+                    ImageView image = view.findViewById(R.id.notification_image);
                     // An empty image URL hides the image view. Otherwise tapping the image opens
                     // it full screen.
                     if (!mResult.getDetailImageURL().isEmpty()) {
