@@ -46,7 +46,7 @@ public class NotificationFragment extends BaseFragment implements INotificationI
     private String content_html;
     private List<String> slider_image_url;
     private ImageOverlayView overlayView;
-    private android.view.View mDetailView;
+    private View mDetailView;
     private AlertDialog dialog;
 
     public static NotificationFragment newInstance() {
@@ -84,8 +84,8 @@ public class NotificationFragment extends BaseFragment implements INotificationI
             mBinding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
             mBinding.recycler.setHasFixedSize(true);
             mBinding.recycler.setAdapter(mAdapter);
-            mBinding.recycler.setVisibility(android.view.View.VISIBLE);
-        } else mBinding.recycler.setVisibility(android.view.View.GONE);
+            mBinding.recycler.setVisibility(View.VISIBLE);
+        } else mBinding.recycler.setVisibility(View.GONE);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class NotificationFragment extends BaseFragment implements INotificationI
      * transparent so the layout's own shape shows. The dialog is kept in a field so onDetach can
      * hide it.
      */
-    private void showNotificationDialog(Context context, android.view.View view, String id, int position) {
+    private void showNotificationDialog(Context context, View view, String id, int position) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(view);
         dialog = builder.create();
@@ -119,13 +119,13 @@ public class NotificationFragment extends BaseFragment implements INotificationI
 
     }
 
-    private void setDialogView(android.view.View view, String id, AlertDialog dialog, int position) {
+    private void setDialogView(View view, String id, AlertDialog dialog, int position) {
         showProgress(getContext());
         // The close button shows and works before the detail arrives, so a detail that fails or
         // comes without a body can still be closed.
         FragmentNotificationDetailBinding mBinding = DataBindingUtil.bind(view);
         mBinding.closeButtonText.setText(Tool.getLocaleResources(getContext()).getString(R.string.close));
-        mBinding.back.setVisibility(android.view.View.VISIBLE);
+        mBinding.back.setVisibility(View.VISIBLE);
         dialogListenerDismiss(mBinding, dialog, position);
         Request.NotificationDetailCall(getContext(), map(), id, response -> {
             hideProgress();
@@ -142,7 +142,7 @@ public class NotificationFragment extends BaseFragment implements INotificationI
                     // it full screen.
                     if (!mResult.getDetailImageURL().isEmpty()) {
                         GlideBinding.setImageResource(image, mResult.getDetailImageURL());
-                        image.setVisibility(android.view.View.VISIBLE);
+                        image.setVisibility(View.VISIBLE);
                         image.setOnClickListener(v -> {
                             getSliderUrls(mResult);
                             if (slider_image_url != null) {
@@ -153,10 +153,10 @@ public class NotificationFragment extends BaseFragment implements INotificationI
                                         .show());
                             }
                         });
-                    } else image.setVisibility(android.view.View.GONE);
+                    } else image.setVisibility(View.GONE);
 
                     if (!mResult.getContent().isEmpty()) {
-                        mBinding.detailDescription.setVisibility(android.view.View.VISIBLE);
+                        mBinding.detailDescription.setVisibility(View.VISIBLE);
                         mBinding.detailDescription.setWebChromeClient(new WebChromeClient());
                         // Long clicks are disabled on the web content.
                         mBinding.detailDescription.setLongClickable(false);
@@ -167,20 +167,20 @@ public class NotificationFragment extends BaseFragment implements INotificationI
                         mBinding.detailDescription.loadDataWithBaseURL(null, mResult.getContent(), "text/html", "UTF-8", null);
                     } else {
                         // Without content the whole content block is collapsed.
-                        mBinding.contentContainer.setVisibility(android.view.View.GONE);
-                        mBinding.detailDescription.setVisibility(android.view.View.GONE);
+                        mBinding.contentContainer.setVisibility(View.GONE);
+                        mBinding.detailDescription.setVisibility(View.GONE);
                     }
                 }
             }
         });
     }
 
-    private android.view.View getViewFragment() {
-        return android.view.View.inflate(getContext(), R.layout.fragment_notification_detail, null);
+    private View getViewFragment() {
+        return View.inflate(getContext(), R.layout.fragment_notification_detail, null);
     }
 
 
-    private void getDataNotificationDetail(android.view.View view, String id, AlertDialog dialog, int position) {
+    private void getDataNotificationDetail(View view, String id, AlertDialog dialog, int position) {
         setDialogView(view, id, dialog, position);
 
     }
@@ -198,13 +198,13 @@ public class NotificationFragment extends BaseFragment implements INotificationI
                 hideProgress();
                 mResponse = response.body();
                 mBinding.pullToRefresh.setRefreshing(false);
-                mBinding.container.setVisibility(android.view.View.GONE);
+                mBinding.container.setVisibility(View.GONE);
                 if (mResponse != null) {
                     NotificationAdapter mAdapter = new NotificationAdapter(mResponse, this);
                     mBinding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
                     mBinding.recycler.setAdapter(mAdapter);
-                    mBinding.container.setVisibility(android.view.View.VISIBLE);
-                } else mBinding.recycler.setVisibility(android.view.View.GONE);
+                    mBinding.container.setVisibility(View.VISIBLE);
+                } else mBinding.recycler.setVisibility(View.GONE);
             });
         });
     }
