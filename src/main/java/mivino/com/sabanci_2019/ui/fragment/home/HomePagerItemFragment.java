@@ -91,14 +91,12 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        HomePagerItemFragment fragment = this;
-
         // The table height is known only after layout. This listener fires on every layout pass,
         // and the wiHeight check builds the grid once per view. While the height is still 0, the
         // next pass tries again.
         mBinding.table.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            if (fragment.wiHeight == 0 && fragment.mBinding.table.getHeight() != 0) {
-                fragment.wiHeight = fragment.mBinding.table.getHeight();
+            if (wiHeight == 0 && mBinding.table.getHeight() != 0) {
+                wiHeight = mBinding.table.getHeight();
                 setModules();
                 // Badge counts are refreshed only after setModules has registered every badge.
                 NotificationCounterHelper.updateAllNotificationCount();
