@@ -79,7 +79,7 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
                              Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_pager_item, container, false);
         // A new view gets its grid even when this fragment built one for an earlier view.
-        wiHeight = 0;
+        tableHeight = 0;
         // The inflater is kept for building menu items later, once the table has been measured.
         mInflater = inflater;
         return mBinding.getRoot();
@@ -92,11 +92,11 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
         super.onActivityCreated(savedInstanceState);
 
         // The table height is known only after layout. This listener fires on every layout pass,
-        // and the wiHeight check builds the grid once per view. While the height is still 0, the
-        // next pass tries again.
+        // and the tableHeight check builds the grid once per view. While the height is still 0,
+        // the next pass tries again.
         mBinding.table.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            if (wiHeight == 0 && mBinding.table.getHeight() != 0) {
-                wiHeight = mBinding.table.getHeight();
+            if (tableHeight == 0 && mBinding.table.getHeight() != 0) {
+                tableHeight = mBinding.table.getHeight();
                 setModules();
                 // Badge counts are refreshed only after setModules has registered every badge.
                 NotificationCounterHelper.updateAllNotificationCount();
@@ -104,11 +104,11 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
         });
     }
 
-    private int wiHeight = 0;
+    private int tableHeight = 0;
     @SuppressLint("ClickableViewAccessibility")
     private void setModules() {
         // The icon side is half of one row's height. A 900 px table with 3 rows gives 150 px.
-        int size = (wiHeight / row) / 2;
+        int size = (tableHeight / row) / 2;
 
         // index runs across rows, so modules fill the grid row by row. Rows left without modules
         // are still added and take their share of the height.
