@@ -81,8 +81,7 @@ public class HomeFragment extends BaseFragment {
         // One page holds columns × rows modules, 9 with the defaults. If everything fits, a single
         // page takes the whole list.
         if (modules.size() <= (pageColumn * maxItemOnPage)) {
-            // newInstance is static, so only the returned fragment is used.
-            mFragmentList.add(new HomePagerItemFragment().newInstance(modules, pageColumn, maxItemOnPage, mListener));
+            mFragmentList.add(HomePagerItemFragment.newInstance(modules, pageColumn, maxItemOnPage, mListener));
         } else {
             int moduleIndex = 0;
             // For example, 20 modules at 9 per page give ceil(20 / 9.0) = 3 pages, holding 9, 9
@@ -105,7 +104,7 @@ public class HomeFragment extends BaseFragment {
                     }
                 }
 
-                mFragmentList.add(new HomePagerItemFragment().newInstance(pageList, pageColumn, maxItemOnPage, mListener));
+                mFragmentList.add(HomePagerItemFragment.newInstance(pageList, pageColumn, maxItemOnPage, mListener));
             }
         }
 
