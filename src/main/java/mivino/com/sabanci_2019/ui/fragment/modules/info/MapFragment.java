@@ -143,7 +143,7 @@ public class MapFragment extends BaseFragment {
                     mBinding.infoBottomSheet.bottomSheet.setVisibility(View.GONE);
                     break;
             }
-            // The existing note below means a sub never gets a marker, only camera movement.
+            // A sub has no marker titles, so its map only moves the camera and gets no marker.
             setInfoMapViews(sub.getLatitude(), sub.getLongitude());
             mBinding.toolBar.setToolbar(new Toolbar(Tool.getLocaleResources(getContext()).getString(R.string.map)));
         } else if (programDetailResult != null) {
