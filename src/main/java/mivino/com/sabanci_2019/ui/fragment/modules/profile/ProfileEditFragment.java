@@ -237,8 +237,8 @@ public class ProfileEditFragment extends BaseFragment implements View.OnClickLis
                 }
                 // The profile is fetched again after every attempt, whatever the outcome. setViews
                 // then overwrites the fields with the server's values.
-                Request.ProfileCall(getContext(), map(), mId, response1 -> {
-                    mResponse = response1.body();
+                Request.ProfileCall(getContext(), map(), mId, profileResponse -> {
+                    mResponse = profileResponse.body();
                     setViews();
                 });
             });

@@ -52,7 +52,7 @@ public class SocialWallFragment extends BaseFragment implements SocialWallAdapte
 
     private FragmentSocialWallBinding mBinding;
     private SocialWallAdapter mAdapter;
-    private String Id;
+    private String postId;
     private SocailWallResponse mResponse;
 
     public static SocialWallFragment newInstance() {
@@ -64,7 +64,7 @@ public class SocialWallFragment extends BaseFragment implements SocialWallAdapte
      */
     public static SocialWallFragment newInstance(String id) {
         SocialWallFragment fragment = new SocialWallFragment();
-        fragment.Id = id;
+        fragment.postId = id;
         Bundle args = new Bundle();
         args.putString("id", id);
         fragment.setArguments(args);
@@ -75,7 +75,7 @@ public class SocialWallFragment extends BaseFragment implements SocialWallAdapte
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null)
-            Id = getArguments().getString("id");
+            postId = getArguments().getString("id");
     }
 
     @Override
@@ -96,9 +96,9 @@ public class SocialWallFragment extends BaseFragment implements SocialWallAdapte
     @SuppressLint("RestrictedApi")
     private void getData() {
         showProgress(getContext());
-        if (Id != null && !Id.isEmpty()) {
+        if (postId != null && !postId.isEmpty()) {
             mBinding.addPost.setVisibility(View.GONE);
-            Request.SocialWalItemCall(getContext(), map(), Id, response -> loadData(response.body()));
+            Request.SocialWalItemCall(getContext(), map(), postId, response -> loadData(response.body()));
         } else {
             HashMap<String, Object> map = map();
             // The full wall is requested as one page, from offset 0 with up to 500 items. No
@@ -312,7 +312,7 @@ public class SocialWallFragment extends BaseFragment implements SocialWallAdapte
     public void onDetach() {
         super.onDetach();
         // Clearing the id means a later getData on this instance loads the full wall.
-        Id = null;
+        postId = null;
     }
 
     @Override

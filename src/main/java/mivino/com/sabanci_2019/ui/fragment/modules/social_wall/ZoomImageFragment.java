@@ -215,8 +215,8 @@ public class ZoomImageFragment extends BaseFragment implements View.OnClickListe
      * onStop.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(SocialResult data) {
-        mBinding.setDetail(data.getResult());
+    public void onMessageEvent(SocialResult event) {
+        mBinding.setDetail(event.getResult());
     }
 
     /**

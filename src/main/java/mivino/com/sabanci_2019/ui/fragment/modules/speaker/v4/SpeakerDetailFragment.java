@@ -32,12 +32,12 @@ public class SpeakerDetailFragment extends BaseFragment {
     private ProgramDetailResponse.Result.Speaker speaker;
     private SpeakerDetailResponse speakerDetailResponse;
 
-    public static SpeakerDetailFragment newInstance(ProgramDetailResponse.Result.Speaker s) {
+    public static SpeakerDetailFragment newInstance(ProgramDetailResponse.Result.Speaker speaker) {
         SpeakerDetailFragment fragment = new SpeakerDetailFragment();
-        fragment.speaker = s;
+        fragment.speaker = speaker;
         // The arguments keep the speaker for a fragment the system recreates.
         Bundle args = new Bundle();
-        args.putString("speaker", new Gson().toJson(s));
+        args.putString("speaker", new Gson().toJson(speaker));
         fragment.setArguments(args);
         return fragment;
     }
