@@ -79,7 +79,7 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
                              Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_pager_item, container, false);
         // A new view gets its grid even when this fragment built one for an earlier view.
-        wiHeight = 0;
+        tableHeight = 0;
         // The inflater is kept for building menu items later, once the table has been measured.
         mInflater = inflater;
         return mBinding.getRoot();
@@ -91,14 +91,12 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        HomePagerItemFragment fragment = this;
-
         // The table height is known only after layout. This listener fires on every layout pass,
-        // and the wiHeight check builds the grid once per view. While the height is still 0, the
-        // next pass tries again.
+        // and the tableHeight check builds the grid once per view. While the height is still 0,
+        // the next pass tries again.
         mBinding.table.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            if (fragment.wiHeight == 0 && fragment.mBinding.table.getHeight() != 0) {
-                fragment.wiHeight = fragment.mBinding.table.getHeight();
+            if (tableHeight == 0 && mBinding.table.getHeight() != 0) {
+                tableHeight = mBinding.table.getHeight();
                 setModules();
                 // Badge counts are refreshed only after setModules has registered every badge.
                 NotificationCounterHelper.updateAllNotificationCount();
@@ -106,29 +104,29 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
         });
     }
 
-    private int wiHeight = 0;
+    private int tableHeight = 0;
     @SuppressLint("ClickableViewAccessibility")
     private void setModules() {
         // The icon side is half of one row's height. A 900 px table with 3 rows gives 150 px.
-        int size = (wiHeight / row) / 2;
+        int size = (tableHeight / row) / 2;
 
         // index runs across rows, so modules fill the grid row by row. Rows left without modules
         // are still added and take their share of the height.
         for (int i = 0, index = 0; i < row; i++) {
-            TableRow row1 = new TableRow(this.getContext());
+            TableRow tableRow = new TableRow(this.getContext());
             // With weight 1, every row gets an equal share of the table height.
             TableLayout.LayoutParams lp = new TableLayout.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f);
-            row1.setLayoutParams(lp);
+            tableRow.setLayoutParams(lp);
 
             for (int j = 0; (j < column) && (index < mModules.size()); j++, index++) {
                 final InitResponse.Result.Menu module = mModules.get(index);
 
-                final TableRow row2 = (TableRow) mInflater.inflate(R.layout.menu_item, null);
-                row1.addView(row2);
+                final TableRow itemRow = (TableRow) mInflater.inflate(R.layout.menu_item, null);
+                tableRow.addView(itemRow);
 
-                ImageView iconIV  = row2.findViewById(R.id.icon);
-                TextView title    = row2.findViewById(R.id.title);
-                final TextView badge    = row2.findViewById(R.id.badge);
+                ImageView iconIV  = itemRow.findViewById(R.id.icon);
+                TextView title    = itemRow.findViewById(R.id.title);
+                final TextView badge    = itemRow.findViewById(R.id.badge);
 
                 // Each badge is registered under its module type so that later counter updates can
                 // find it.
@@ -156,7 +154,7 @@ public class HomePagerItemFragment extends BaseFragment implements View.OnTouchL
                 item.setOnTouchListener(this);
             }
 
-            mBinding.table.addView(row1);
+            mBinding.table.addView(tableRow);
         }
     }
 

@@ -43,20 +43,20 @@ public class PhotoFullPopupWindow extends PopupWindow {
      * Builds a full-screen zoomable photo popup. With a bitmap it shows that bitmap at once;
      * otherwise it loads the URL with Glide.
      */
-    public PhotoFullPopupWindow(final Context mContext, int position, View anchor, String url, Bitmap bitmap) {
+    public PhotoFullPopupWindow(final Context mContext, int layout, View anchor, String url, Bitmap bitmap) {
 
         // Inflated with a null root, so the root layout's XML size is ignored and the popup fills
         // the screen both ways.
         super(((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_photo_full, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // setElevation exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setElevation(5.0f);
         }
         this.mContext = mContext;
 
         view = getContentView();
-        ImageButton btnClosePopup = (ImageButton) view.findViewById(R.id.ib_close);
+        ImageButton btnClosePopup = view.findViewById(R.id.ib_close);
 
         // Focusable together with outside-touchable lets the back key and touches outside the
         // popup dismiss it.
@@ -75,7 +75,7 @@ public class PhotoFullPopupWindow extends PopupWindow {
         if (bitmap != null) {
             loading.setVisibility(View.GONE);
             // Blurred downscaled copy of the image as background where supported, palette colour otherwise
-            if (Build.VERSION.SDK_INT >= 16)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                 parent.setBackground(new BitmapDrawable(this.mContext.getResources(), Constants.fastblur(Bitmap.createScaledBitmap(bitmap, 50, 50, true))));
             else
                 onPalette(Palette.from(bitmap).generate());
@@ -104,7 +104,7 @@ public class PhotoFullPopupWindow extends PopupWindow {
 
                         @Override
                         public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                            if (Build.VERSION.SDK_INT >= 16)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                 parent.setBackground(new BitmapDrawable(mContext.getResources(), Constants.fastblur(Bitmap.createScaledBitmap(resource, 50, 50, true))));
                             else
                                 PhotoFullPopupWindow.this.onPalette(Palette.from(resource).generate());
