@@ -83,42 +83,42 @@ public class SpeakerDetailFragment extends BaseFragment implements SwipeRefreshL
         hideProgress();
         mBinding.pullToRefresh.setRefreshing(false);
         if (response != null) {
-            SpeakerDetailResponse.Result speakerDetailResponse = response.getResult();
-            if (speakerDetailResponse != null) {
+            SpeakerDetailResponse.Result speaker = response.getResult();
+            if (speaker != null) {
                 mBinding.toolBar.setToolbar(new Toolbar(Tool.getLocaleResources(getContext()).getString(R.string.speaker_detail_title)));
-                mBinding.name.setText(speakerDetailResponse.getName());
+                mBinding.name.setText(speaker.getName());
 
                 // The image loads only for a non-null, non-empty URL. Otherwise the profile view
                 // keeps its current content.
-                if (speakerDetailResponse.getImageurl() != null && !speakerDetailResponse.getImageurl().equals("")) {
-                    GlideBinding.setImageResource(mBinding.profile, speakerDetailResponse.getImageurl());
+                if (speaker.getImageurl() != null && !speaker.getImageurl().equals("")) {
+                    GlideBinding.setImageResource(mBinding.profile, speaker.getImageurl());
                 }
 
                 // The divider between company and position appears only when both are non-empty.
-                if (speakerDetailResponse.getCompany() == null || speakerDetailResponse.getCompany().isEmpty()
-                        || speakerDetailResponse.getPosition() == null || speakerDetailResponse.getPosition().isEmpty())
+                if (speaker.getCompany() == null || speaker.getCompany().isEmpty()
+                        || speaker.getPosition() == null || speaker.getPosition().isEmpty())
                     mBinding.verticalView.setVisibility(View.GONE);
                 else
                     mBinding.verticalView.setVisibility(View.VISIBLE);
                 // An empty session list hides the button, since the sheet would have nothing to
                 // show.
-                if (speakerDetailResponse.getSessions().size() == 0)
+                if (speaker.getSessions().size() == 0)
                     mBinding.programBtn.setVisibility(View.GONE);
                 else
                     mBinding.programBtn.setVisibility(View.VISIBLE);
 
-                if (speakerDetailResponse.getCompany() != null)
-                    mBinding.company.setText(speakerDetailResponse.getCompany());
-                if (speakerDetailResponse.getPosition() != null)
-                    mBinding.position.setText(speakerDetailResponse.getPosition());
-                if (speakerDetailResponse.getInfo() != null) {
+                if (speaker.getCompany() != null)
+                    mBinding.company.setText(speaker.getCompany());
+                if (speaker.getPosition() != null)
+                    mBinding.position.setText(speaker.getPosition());
+                if (speaker.getInfo() != null) {
                     mBinding.webView.setWebChromeClient(new WebChromeClient());
                     mBinding.webView.setLongClickable(false);
                     mBinding.webView.getSettings().setDomStorageEnabled(true);
                     mBinding.webView.getSettings().setUseWideViewPort(false);
                     // The info is rendered as HTML, as it is: with no base URL, a '%' or '#' in it
                     // is text, not a URL escape or fragment.
-                    mBinding.webView.loadDataWithBaseURL(null, speakerDetailResponse.getInfo(), "text/html", "UTF-8", null);
+                    mBinding.webView.loadDataWithBaseURL(null, speaker.getInfo(), "text/html", "UTF-8", null);
                 }
                 mBinding.progres.setVisibility(View.GONE);
                 mBinding.container.setVisibility(View.VISIBLE);

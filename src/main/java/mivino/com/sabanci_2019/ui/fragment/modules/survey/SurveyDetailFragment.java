@@ -43,11 +43,11 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
     /**
      * The survey is held in this field and, as JSON, in the fragment's arguments Bundle.
      */
-    public static SurveyDetailFragment newInstance(Survey surveys) {
+    public static SurveyDetailFragment newInstance(Survey survey) {
         SurveyDetailFragment instance = new SurveyDetailFragment();
-        instance.surveys = surveys;
+        instance.survey = survey;
         Bundle args = new Bundle();
-        args.putString("survey", new Gson().toJson(surveys));
+        args.putString("survey", new Gson().toJson(survey));
         instance.setArguments(args);
         return instance;
     }
@@ -56,10 +56,10 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Read back from the arguments, which the system keeps when it recreates this fragment.
-        surveys = new Gson().fromJson(getArguments().getString("survey"), Survey.class);
+        survey = new Gson().fromJson(getArguments().getString("survey"), Survey.class);
     }
 
-    private Survey surveys;
+    private Survey survey;
 
     // advanced card stack view
     public SurveyCardDetailAdapter adapter;
@@ -80,14 +80,14 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
     public static final String SURVEY_QUESTION_NO_ANSWERED = "0";
 
     /**
-     * onCreateView reads surveys.getName() before setViews runs its null check, so callers pass a
+     * onCreateView reads survey.getName() before setViews runs its null check, so callers pass a
      * non-null survey.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_survey_detail, container, false);
 
-        mBinding.toolBar.setToolbar(new Toolbar(surveys.getName()));
+        mBinding.toolBar.setToolbar(new Toolbar(survey.getName()));
 
         // The event colour must be a string Color.parseColor accepts, such as "#RRGGBB", or it
         // throws IllegalArgumentException. SRC_ATOP tints the button shape while keeping its alpha
@@ -105,7 +105,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
     private void setViews() {
         // The short-circuit keeps getActive() from being called on a null survey. Any active value
         // other than "1" shows the module's survey title text in place of the cards.
-        if (surveys == null || !surveys.getActive().equals("1")) {
+        if (survey == null || !survey.getActive().equals("1")) {
             mBinding.contentLL.setVisibility(View.GONE);
             mBinding.message.setVisibility(View.VISIBLE);
             mBinding.message.setText(PreferensesHelper.getSettingsResponse().getResult().getModuleTitleSettings().getSurvey_title());
@@ -116,7 +116,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
         // bar for every card.
         CardStackLayoutManager layoutManager = new CardStackLayoutManager(getContext(), this);
 
-        adapter = new SurveyCardDetailAdapter(getContext(), surveys, surveys.getQuestions());
+        adapter = new SurveyCardDetailAdapter(getContext(), survey, survey.getQuestions());
 
         layoutManager.setTranslationInterval(8.0f);
         layoutManager.setCanScrollHorizontal(true);
@@ -129,8 +129,8 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
 
         // With zero questions the bottom bar keeps its layout visibility and the visible count
         // keeps the library default.
-        if (surveys.getQuestions().size() != 0) {
-            layoutManager.setVisibleCount(surveys.getQuestions().size());
+        if (survey.getQuestions().size() != 0) {
+            layoutManager.setVisibleCount(survey.getQuestions().size());
             mBinding.bottomBar.setVisibility(View.VISIBLE);
         }
 
@@ -175,7 +175,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
     public void onCardAppeared(View view, int position) {
         // Example with 3 questions: position 2 shows Submit instead of Next, and position 0 hides
         // Back. With one question, position 0 shows Submit and hides Back at once.
-        if (position == surveys.getQuestions().size() - 1) {
+        if (position == survey.getQuestions().size() - 1) {
             mBinding.submitWrapper.setVisibility(View.VISIBLE);
             mBinding.nextWrapper.setVisibility(View.GONE);
         } else {
@@ -189,7 +189,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
         }
 
         // A value other than "0" or "1" leaves the label as the previous card set it.
-        switch (surveys.getQuestions().get(position).getIs_answered()) {
+        switch (survey.getQuestions().get(position).getIs_answered()) {
             case SURVEY_QUESTION_ANSWERED:
                 mBinding.youAnsweredThisQuestionBeforeTextView.setText(Tool.getLocaleResources(getContext()).getString(R.string.you_answered_this_question_before));
                 mBinding.youAnsweredThisQuestionBeforeTextView.setVisibility(View.VISIBLE);
@@ -222,7 +222,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
      */
     private void sendQuestionReply(int position) {
 
-        Survey.Questions questions = surveys.getQuestions().get(position);
+        Survey.Questions questions = survey.getQuestions().get(position);
 
         // Choice answers start from map(); free-text answers build their own map from
         // Client.standardHashMap().
@@ -247,7 +247,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
 
                             // Only choices whose is_selected is exactly "1" count; any other value
                             // is skipped.
-                            for (Survey.Questions.Choices choice : surveys.getQuestions().get(position).getChoices()) {
+                            for (Survey.Questions.Choices choice : survey.getQuestions().get(position).getChoices()) {
                                 switch (choice.getIs_selected()) {
                                     case "0":
                                         // pass
@@ -265,7 +265,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
                                         Tool.getLocaleResources(getContext()).getString(R.string.please_make_a_choice)).setPositiveButton(Tool.getLocaleResources(getContext()).getString(R.string.ok), (dialogInterface, i) -> dialogInterface.dismiss()).show();
                             } else {
 
-                                map.put("survey_id", surveys.getId());
+                                map.put("survey_id", survey.getId());
                                 map.put("question_id", questions.getId());
 
                                 List<Integer> choices_id_list = new ArrayList<>();
@@ -285,7 +285,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
                                     if (response.isSuccessful()) {
                                         // The local answered flag is set only after the server
                                         // accepts the answer.
-                                        surveys.getQuestions().get(position).setIs_answered(SURVEY_QUESTION_ANSWERED);
+                                        survey.getQuestions().get(position).setIs_answered(SURVEY_QUESTION_ANSWERED);
                                         showAlertDialog(Tool.getLocaleResources(getContext()).getString(R.string.warning),
                                                 Tool.getLocaleResources(getContext()).getString(R.string.thank_you_for_participating_in_the_survey))
                                                 .setPositiveButton(Tool.getLocaleResources(getContext()).getString(R.string.ok), (dialogInterface, i) -> {
@@ -299,7 +299,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
 
                         case "M":
 
-                            for (Survey.Questions.Choices choice : surveys.getQuestions().get(position).getChoices()) {
+                            for (Survey.Questions.Choices choice : survey.getQuestions().get(position).getChoices()) {
                                 switch (choice.getIs_selected()) {
                                     case "0":
                                         // pass
@@ -316,7 +316,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
                                         .show();
                             } else {
 
-                                map.put("survey_id", surveys.getId());
+                                map.put("survey_id", survey.getId());
                                 map.put("question_id", questions.getId());
 
                                 List<Integer> choices_id_list = new ArrayList<>();
@@ -331,7 +331,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
                                 Request.AddSurveyCall(getContext(), map, response -> {
                                     hideProgress();
                                     if (response.isSuccessful()) {
-                                        surveys.getQuestions().get(position).setIs_answered(SURVEY_QUESTION_ANSWERED);
+                                        survey.getQuestions().get(position).setIs_answered(SURVEY_QUESTION_ANSWERED);
                                         showAlertDialog(Tool.getLocaleResources(getContext()).getString(R.string.warning),
                                                 Tool.getLocaleResources(getContext()).getString(R.string.thank_you_for_participating_in_the_survey))
                                                 .setPositiveButton(Tool.getLocaleResources(getContext()).getString(R.string.ok), (dialogInterface, i) -> {
@@ -353,7 +353,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
                                         .setPositiveButton(Tool.getLocaleResources(getContext()).getString(R.string.ok), (dialogInterface, i) -> dialogInterface.dismiss()).show();
                             } else {
                                 HashMap<String, Object> freeTextMap = Client.standardHashMap();
-                                freeTextMap.put("survey_id", surveys.getId());
+                                freeTextMap.put("survey_id", survey.getId());
                                 freeTextMap.put("question_id", questions.getId());
                                 freeTextMap.put("freetext", freeText.trim());
                                 freeTextMap.put("choices", null);
@@ -361,7 +361,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
                                 Request.AddSurveyCall(getActivity(), freeTextMap, response -> {
                                     hideProgress();
                                     if (response.isSuccessful()) {
-                                        surveys.getQuestions().get(position).setIs_answered(SURVEY_QUESTION_ANSWERED);
+                                        survey.getQuestions().get(position).setIs_answered(SURVEY_QUESTION_ANSWERED);
                                         showAlertDialog(Tool.getLocaleResources(getContext()).getString(R.string.warning),
                                                 Tool.getLocaleResources(getContext()).getString(R.string.thank_you_for_participating_in_the_survey))
                                                 .setPositiveButton(Tool.getLocaleResources(getContext()).getString(R.string.ok), (dialogInterface, i) -> {
@@ -378,15 +378,15 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
         } else {
             // Questions before the last: an answered one advances without a request, and a new
             // answer advances only after a successful response.
-            switch (surveys.getQuestions().get(position).getIs_answered()) {
+            switch (survey.getQuestions().get(position).getIs_answered()) {
                 case SURVEY_QUESTION_ANSWERED:
                     mBinding.cardStackView.swipe();
                     break;
                 case SURVEY_QUESTION_NO_ANSWERED:
-                    switch (surveys.getQuestions().get(position).getType()) {
+                    switch (survey.getQuestions().get(position).getType()) {
                         case "S":
 
-                            for (Survey.Questions.Choices choice : surveys.getQuestions().get(position).getChoices()) {
+                            for (Survey.Questions.Choices choice : survey.getQuestions().get(position).getChoices()) {
                                 switch (choice.getIs_selected()) {
                                     case "0":
                                         // pass
@@ -403,7 +403,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
                             } else {
 
 
-                                map.put("survey_id", surveys.getId());
+                                map.put("survey_id", survey.getId());
                                 map.put("question_id", questions.getId());
 
 
@@ -418,14 +418,14 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
                                 Request.AddSurveyCall(getContext(), map, response -> {
                                     hideProgress();
                                     if (response.isSuccessful()) {
-                                        surveys.getQuestions().get(position).setIs_answered(SURVEY_QUESTION_ANSWERED);
+                                        survey.getQuestions().get(position).setIs_answered(SURVEY_QUESTION_ANSWERED);
                                         mBinding.cardStackView.swipe();
                                     }
                                 });
                             }
                             break;
                         case "M":
-                            for (Survey.Questions.Choices choice : surveys.getQuestions().get(position).getChoices()) {
+                            for (Survey.Questions.Choices choice : survey.getQuestions().get(position).getChoices()) {
                                 switch (choice.getIs_selected()) {
                                     case "0":
                                         // pass
@@ -443,7 +443,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
 
                             } else {
 
-                                map.put("survey_id", surveys.getId());
+                                map.put("survey_id", survey.getId());
                                 map.put("question_id", questions.getId());
 
 
@@ -457,7 +457,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
                                 Request.AddSurveyCall(getContext(), map, response -> {
                                     hideProgress();
                                     if (response.isSuccessful()) {
-                                        surveys.getQuestions().get(position).setIs_answered(SURVEY_QUESTION_ANSWERED);
+                                        survey.getQuestions().get(position).setIs_answered(SURVEY_QUESTION_ANSWERED);
                                         mBinding.cardStackView.swipe();
                                     }
                                 });
@@ -471,7 +471,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
                             } else {
 
                                 HashMap<String, Object> freeTextMap = Client.standardHashMap();
-                                freeTextMap.put("survey_id", surveys.getId());
+                                freeTextMap.put("survey_id", survey.getId());
                                 freeTextMap.put("question_id", questions.getId());
                                 freeTextMap.put("freetext", freeText.trim());
                                 freeTextMap.put("choices", new ArrayList<>());
@@ -479,7 +479,7 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
                                 Request.AddSurveyCall(getActivity(), freeTextMap, response -> {
                                     hideProgress();
                                     if (response.isSuccessful()) {
-                                        surveys.getQuestions().get(position).setIs_answered(SURVEY_QUESTION_ANSWERED);
+                                        survey.getQuestions().get(position).setIs_answered(SURVEY_QUESTION_ANSWERED);
                                         mBinding.cardStackView.swipe();
                                     }
                                 });
@@ -495,6 +495,6 @@ public class SurveyDetailFragment extends BaseFragment implements CardStackListe
      * With an empty question list this compares against -1, so no position counts as last.
      */
     private boolean isLastQuestion(int position) {
-        return position == surveys.getQuestions().size() - 1;
+        return position == survey.getQuestions().size() - 1;
     }
 }
