@@ -56,7 +56,7 @@ import mivino.com.sabanci_2019.ui.fragment.modules.social_wall.SocialWallFragmen
 import okhttp3.RequestBody;
 import vn.tungdx.mediapicker.activities.MediaPickerActivity;
 
-public class ProfileJobsTest extends AppTestBase {
+public class ProfileTest extends AppTestBase {
 
     @Test
     public void attendeeListRefreshesAndOpensAProfile() throws Exception {

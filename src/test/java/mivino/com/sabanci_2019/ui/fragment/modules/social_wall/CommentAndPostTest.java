@@ -44,7 +44,7 @@ import okhttp3.OkHttpClient;
  * Comments on a post and sending a post, from the social wall module. Post 101 (bottom
  * row of the wall) has comments 201 by Alice ("me") and 202 by Cem.
  */
-public class CommentAndPostJobsTest extends AppTestBase {
+public class CommentAndPostTest extends AppTestBase {
 
     @Test
     public void addedCommentShowsInTheListOnTheServerAndOnTheWall() {

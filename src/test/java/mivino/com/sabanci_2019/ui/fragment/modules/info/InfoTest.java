@@ -32,7 +32,7 @@ import mivino.com.sabanci_2019.AppTestBase;
 import mivino.com.sabanci_2019.R;
 import mivino.com.sabanci_2019.ui.activity.MainActivity;
 
-public class InfoJobsTest extends AppTestBase {
+public class InfoTest extends AppTestBase {
 
     @Test
     public void contentPage() {

@@ -36,7 +36,7 @@ import mivino.com.sabanci_2019.api.service.Client;
 import mivino.com.sabanci_2019.ui.activity.MainActivity;
 import mivino.com.sabanci_2019.ui.adapter.SurveyCardDetailAdapter;
 
-public class SurveyJobsTest extends AppTestBase {
+public class SurveyTest extends AppTestBase {
 
     private static final String RATE = "How would you rate the summit?";
     private static final String ATTENDED = "Which sessions did you attend?";

@@ -31,7 +31,7 @@ import mivino.com.sabanci_2019.ui.fragment.modules.program.old_program.OldProgra
 import mivino.com.sabanci_2019.ui.fragment.modules.program.old_program.OldProgramDetailFragment;
 import mivino.com.sabanci_2019.ui.fragment.modules.program.old_program.OldProgramListFragment;
 
-public class ProgramJobsTest extends AppTestBase {
+public class ProgramTest extends AppTestBase {
 
     private static final String PANEL = "Panel: The Future of Storage";
     private static final String KEYNOTE = "<h3>Opening Keynote</h3><p>The year ahead: 100% renewables by 2030, #1 on the agenda.</p>";

@@ -44,7 +44,7 @@ import mivino.com.sabanci_2019.ui.fragment.login.SmsCehckFragment;
 import mivino.com.sabanci_2019.ui.fragment.login.SmsLoginFragment;
 import mivino.com.utility.view.input.CustomEditText;
 
-public class SignInJobsTest extends AppTestBase {
+public class SignInTest extends AppTestBase {
 
     @Test
     public void loginWithIdentityAndPasswordOpensHome() {

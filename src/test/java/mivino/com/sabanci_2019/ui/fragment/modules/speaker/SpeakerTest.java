@@ -30,7 +30,7 @@ import mivino.com.sabanci_2019.ui.fragment.modules.program.ProgramDetailFragment
 import mivino.com.sabanci_2019.ui.fragment.modules.info.MapFragment;
 import mivino.com.sabanci_2019.ui.fragment.modules.program.old_program.OldProgramDetailFragment;
 
-public class SpeakerJobsTest extends AppTestBase {
+public class SpeakerTest extends AppTestBase {
 
     private static final String PANEL = "Panel: The Future of Storage";
     private static final String ELIF = "<p><b>Elif Arslan</b> leads the energy storage research group: 40% of its work, #1 in Europe.</p>";

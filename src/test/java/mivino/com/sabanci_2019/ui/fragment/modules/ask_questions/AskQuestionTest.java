@@ -29,7 +29,7 @@ import mivino.com.sabanci_2019.api.service.Client;
 import mivino.com.sabanci_2019.ui.activity.MainActivity;
 import mivino.com.sabanci_2019.ui.fragment.modules.profile.ProfileFragment;
 
-public class AskQuestionJobsTest extends AppTestBase {
+public class AskQuestionTest extends AppTestBase {
 
     private static final String PANEL = "Panel: The Future of Storage";
 

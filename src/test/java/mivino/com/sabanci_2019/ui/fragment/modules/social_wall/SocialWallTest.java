@@ -57,7 +57,7 @@ import okhttp3.RequestBody;
  * wall, the pager and the player. The feed is newest first: 105 (text by Bora), 104 (photo by
  * Alice), 103 (text by Alice), 102 (video by Cem), 101 (photo by Bora).
  */
-public class SocialWallJobsTest extends AppTestBase {
+public class SocialWallTest extends AppTestBase {
 
     @Test
     public void feedShowsPostsAndPullReloads() throws IOException {

@@ -56,7 +56,7 @@ import mivino.com.sabanci_2019.ui.fragment.modules.social_wall.CommentFragment;
 import mivino.com.sabanci_2019.ui.fragment.modules.social_wall.SocialWallFragment;
 import mivino.com.sabanci_2019.ui.fragment.modules.speaker.SpeakerFragment;
 
-public class NotificationJobsTest extends AppTestBase {
+public class NotificationTest extends AppTestBase {
 
     private static final int READ = 0xFFE0E0E0, UNREAD = 0xFFC8102E;
 

@@ -60,7 +60,7 @@ import mivino.com.sabanci_2019.ui.fragment.modules.social_wall.ZoomVideoFragment
 import mivino.com.sabanci_2019.ui.fragment.modules.videos.VideosFragment;
 
 /** Videos, photos, finalist and winning videos, the QR code. */
-public class MediaJobsTest extends AppTestBase {
+public class MediaTest extends AppTestBase {
 
     @Test
     public void videoOpensPagerThenPlayer() {
