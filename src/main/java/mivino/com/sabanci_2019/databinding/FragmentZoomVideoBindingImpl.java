@@ -79,7 +79,6 @@ public class FragmentZoomVideoBindingImpl extends FragmentZoomVideoBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27: id of the "detail" variable
         if (BR.detail == variableId) {
             setDetail((mivino.com.sabanci_2019.api.response.SocailWallResponse.Result) variable);
         }

@@ -82,7 +82,6 @@ public class ItemNotificationListWithIconBindingImpl extends ItemNotificationLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6: id of the "notification" variable, 4: id of the "listener" variable
         if (BR.notification == variableId) {
             setNotification((mivino.com.sabanci_2019.api.response.NotificationResponse.Result) variable);
         }

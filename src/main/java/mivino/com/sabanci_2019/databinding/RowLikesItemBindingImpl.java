@@ -75,7 +75,6 @@ public class RowLikesItemBindingImpl extends RowLikesItemBinding implements mivi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4: listener, 62: user
         if (BR.listener == variableId) {
             setListener((mivino.com.sabanci_2019.ui.interfaces.ILikeUser) variable);
         }

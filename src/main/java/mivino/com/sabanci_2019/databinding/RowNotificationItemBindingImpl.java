@@ -71,7 +71,6 @@ public class RowNotificationItemBindingImpl extends RowNotificationItemBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6: notification, 4: listener
         if (BR.notification == variableId) {
             setNotification((mivino.com.sabanci_2019.api.response.NotificationResponse.Result) variable);
         }

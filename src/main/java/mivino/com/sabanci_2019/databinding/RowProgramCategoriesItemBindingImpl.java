@@ -57,7 +57,6 @@ public class RowProgramCategoriesItemBindingImpl extends RowProgramCategoriesIte
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17: item, 4: listener
         if (BR.item == variableId) {
             setItem((mivino.com.sabanci_2019.api.response.ProgramResponse.Result.Categories) variable);
         }

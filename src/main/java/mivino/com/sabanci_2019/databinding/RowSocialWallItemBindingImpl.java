@@ -149,7 +149,6 @@ public class RowSocialWallItemBindingImpl extends RowSocialWallItemBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 61: mListener, 10: post
         if (BR.mListener == variableId) {
             // A value of another type makes the cast throw ClassCastException. Unknown ids return
             // false and store nothing.

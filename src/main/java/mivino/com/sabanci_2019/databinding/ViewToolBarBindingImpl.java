@@ -93,7 +93,6 @@ public class ViewToolBarBindingImpl extends ViewToolBarBinding implements mivino
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 53: id of the toolbar variable
         if (BR.toolbar == variableId) {
             setToolbar((Toolbar) variable);
         } else {
